@@ -53,8 +53,7 @@ public class Save {
 	public static int getnum() {// 返回游戏关数
 		SharedPreferences sharedPreferences = MyGameCanvas.context
 				.getSharedPreferences(GAME_NAME, android.content.Context.MODE_PRIVATE);
-		// "num" is also written by setAloneT and setAloneP, so this returns the last level saved
-		// by any of the three setters.
+		// "num" is written by setnum alone: the highest level reached.
 		return sharedPreferences.getInt("num", 0);
 	}
 
@@ -190,32 +189,25 @@ public class Save {
 		SharedPreferences mySharedPreferences = MyGameCanvas.context
 				.getSharedPreferences(GAME_NAME, android.content.Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = mySharedPreferences.edit();
-		// Only levels 1 to 6 write anything. Any other num leaves "num" and the times untouched,
-		// and the commit then saves nothing new.
+		// Only levels 1 to 6 write anything. Any other num leaves the times untouched, and the
+		// commit then saves nothing new. Progress ("num") is setnum's alone.
 		switch (num) {
 		case 1:
-			// Saving a level's time also records that level in "num".
-			editor.putInt("num", num);
 			editor.putLong("timelv1", time);
 			break;
 		case 2:
-			editor.putInt("num", num);
 			editor.putLong("timelv2", time);
 			break;
 		case 3:
-			editor.putInt("num", num);
 			editor.putLong("timelv3", time);
 			break;
 		case 4:
-			editor.putInt("num", num);
 			editor.putLong("timelv4", time);
 			break;
 		case 5:
-			editor.putInt("num", num);
 			editor.putLong("timelv5", time);
 			break;
 		case 6:
-			editor.putInt("num", num);
 			editor.putLong("timelv6", time);
 			break;
 		}
@@ -226,30 +218,24 @@ public class Save {
 		SharedPreferences mySharedPreferences = MyGameCanvas.context
 				.getSharedPreferences(GAME_NAME, android.content.Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = mySharedPreferences.edit();
-		// Only levels 1 to 6 write anything, and each of them also records the level in "num".
+		// Only levels 1 to 6 write anything. Progress ("num") is setnum's alone.
 		switch (num) {
 		case 1:
-			editor.putInt("num", num);
 			editor.putInt("pointlv1", point);
 			break;
 		case 2:
-			editor.putInt("num", num);
 			editor.putInt("pointlv2", point);
 			break;
 		case 3:
-			editor.putInt("num", num);
 			editor.putInt("pointlv3", point);
 			break;
 		case 4:
-			editor.putInt("num", num);
 			editor.putInt("pointlv4", point);
 			break;
 		case 5:
-			editor.putInt("num", num);
 			editor.putInt("pointlv5", point);
 			break;
 		case 6:
-			editor.putInt("num", num);
 			editor.putInt("pointlv6", point);
 			break;
 		}

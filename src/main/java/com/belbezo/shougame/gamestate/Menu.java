@@ -1088,6 +1088,7 @@ public class Menu {
 					MyGameCanvas.gameState = 40;
 					MyGameCanvas.SLEEP_TIME =40;
 					PoolActivity.playPool(1);
+					MyGameCanvas.property.Init();
 					MyGameCanvas.property.from = 1;
 					
 				}

@@ -138,6 +138,8 @@ public final class Utils {
 
 		BitmapFactory.decodeStream(is, null, options);
 		options.inJustDecodeBounds = false;
+		// The bounds pass has read the stream to its end: open it again for the pixels.
+		is = context.getResources().openRawResource(strId);
 
 
 		return BitmapFactory.decodeStream(is, null, options);

@@ -1221,7 +1221,7 @@ public class Npc03 extends ARPG {
                         }
                     }
                 } else if (Rectf(R_npc, MapHelp.R_fence[1])) {
-                    int[] tt = Utils.R_collide(R_npc, MapHelp.R_fence[0], 3);
+                    int[] tt = Utils.R_collide(R_npc, MapHelp.R_fence[1], 3);
                     if (tt != null) {
                         if ((tt[0] == 1 && vx < 0) || (tt[1] == 1 && vx > 0)) {
                             spMain.move(vx, 0);
@@ -1231,7 +1231,7 @@ public class Npc03 extends ARPG {
                         }
                     }
                 } else if (Rectf(R_npc, MapHelp.R_fence[2])) {
-                    int[] tt = Utils.R_collide(R_npc, MapHelp.R_fence[0], 3);
+                    int[] tt = Utils.R_collide(R_npc, MapHelp.R_fence[2], 3);
                     if (tt != null) {
                         if ((tt[0] == 1 && vx < 0) || (tt[1] == 1 && vx > 0)) {
                             spMain.move(vx, 0);
@@ -1241,7 +1241,7 @@ public class Npc03 extends ARPG {
                         }
                     }
                 } else if (Rectf(R_npc, MapHelp.R_fence[3])) {
-                    int[] tt = Utils.R_collide(R_npc, MapHelp.R_fence[0], 3);
+                    int[] tt = Utils.R_collide(R_npc, MapHelp.R_fence[3], 3);
                     if (tt != null) {
                         if ((tt[0] == 1 && vx < 0) || (tt[1] == 1 && vx > 0)) {
                             spMain.move(vx, 0);

@@ -176,6 +176,7 @@ public class Npc04 extends ARPG{
 	}
 	
 	public void dealUpdate(){
+		dealFly();
 		// npc_m and npc_n are the foot point: 190 units right of and 181 units below the sprite
 		// origin, plus the height npc_z. All distance checks against the hero use this point, not
 		// the sprite origin.
@@ -892,7 +893,7 @@ public class Npc04 extends ARPG{
 					}
 				}
 			}else if(Rectf(R_npc, MapHelp.R_fence[1])){
-				int[] tt = Utils.R_collide(this.R_npc, MapHelp.R_fence[0],3);
+				int[] tt = Utils.R_collide(this.R_npc, MapHelp.R_fence[1],3);
 				if(tt!=null){
 					if((tt[0]==1&&x<0)||(tt[1]==1&&x>0)){
 						spMain.move(x, 0);
@@ -902,7 +903,7 @@ public class Npc04 extends ARPG{
 					}
 				}
 			}else if(Rectf(R_npc, MapHelp.R_fence[2])){
-				int[] tt = Utils.R_collide(this.R_npc, MapHelp.R_fence[0],3);
+				int[] tt = Utils.R_collide(this.R_npc, MapHelp.R_fence[2],3);
 				if(tt!=null){
 					if((tt[0]==1&&x<0)||(tt[1]==1&&x>0)){
 						spMain.move(x, 0);
@@ -912,7 +913,7 @@ public class Npc04 extends ARPG{
 					}
 				}
 			}else if(Rectf(R_npc, MapHelp.R_fence[3])){
-				int[] tt = Utils.R_collide(this.R_npc, MapHelp.R_fence[0],3);
+				int[] tt = Utils.R_collide(this.R_npc, MapHelp.R_fence[3],3);
 				if(tt!=null){
 					if((tt[0]==1&&x<0)||(tt[1]==1&&x>0)){
 						spMain.move(x, 0);

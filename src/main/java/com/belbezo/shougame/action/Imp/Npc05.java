@@ -218,13 +218,13 @@ public class Npc05 extends ARPG {
 	}
 
 	/**
-	 * While caught, frame 9 of hero_fist4_1 deals damage. At zero Hp the NPC is placed beside the
+	 * While caught, frame 9 of hero_fist5_1 deals damage. At zero Hp the NPC is placed beside the
 	 * hero and dies. The hero actions listed below release the catch instead.
 	 */
 	public void fistHit() {
 		if (!isLock) {
 			if (SnakeView.hero.spMain.isOnFrame(9,
-					SnakeView.heroHelp.hero_fist4_1)) {
+					SnakeView.heroHelp.hero_fist5_1)) {
 				grade.Hp -= SnakeView.hero.atk_fist1;
 				Map.PlusP(6);
 				if (grade.Hp <= 0) {

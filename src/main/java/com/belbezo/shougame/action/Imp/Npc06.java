@@ -1089,7 +1089,7 @@ public class Npc06 extends ARPG {
 				}
 			}
 			else if(Rectf(R_npc, MapHelp.R_fence[1])){
-				int[] tt = Utils.R_collide(R_npc, MapHelp.R_fence[0],3);
+				int[] tt = Utils.R_collide(R_npc, MapHelp.R_fence[1],3);
 				if(tt!=null){
 					if(tt[0]==1 && x<0 || tt[1]==1 && x>0)
 				          spMain.move(x, 0);
@@ -1098,7 +1098,7 @@ public class Npc06 extends ARPG {
 				}
 			}
 			else if(Rectf(R_npc, MapHelp.R_fence[2])){
-				int[] tt = Utils.R_collide(R_npc, MapHelp.R_fence[0],3);
+				int[] tt = Utils.R_collide(R_npc, MapHelp.R_fence[2],3);
 				if(tt!=null){
 					if(tt[0]==1 && x<0 || tt[1]==1 && x>0)
 				          spMain.move(x, 0);
@@ -1107,7 +1107,7 @@ public class Npc06 extends ARPG {
 				}
 			}
 			else if(Rectf(R_npc, MapHelp.R_fence[3])){
-				int[] tt = Utils.R_collide(R_npc, MapHelp.R_fence[0],3);
+				int[] tt = Utils.R_collide(R_npc, MapHelp.R_fence[3],3);
 				if(tt!=null){
 					if(tt[0]==1 && x<0 || tt[1]==1 && x>0)
 				          spMain.move(x, 0);

@@ -142,7 +142,7 @@ public class PeopTong extends ARPG{
 		case 3:
 			if(SnakeView.hero.orientation==4){
 				spMain.paintMa(canvas, Utils.p);
-			}else if(SnakeView.hero.orientation==4){
+			}else if(SnakeView.hero.orientation==3){
 				spMain.paintMa_(canvas, Utils.p);
 			}
 			break;
