@@ -15,10 +15,14 @@ import android.view.SurfaceHolder;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.belbezo.shougame.gamestate.Menu;
+import com.belbezo.shougame.tools.PoolActivity;
+
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.List;
+import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -32,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -46,11 +51,48 @@ import org.robolectric.util.ReflectionHelpers;
 public class GameHost {
 	public ActivityController<GameViewActivity> controller;
 	public MyGameCanvas view;
+	public Screen screen;
 	private int toasts, dialogs;
 	private long downTime;
 
 	public static void main(String[] args) {
 		System.exit(JUnitCore.runClasses(GameHost.class).wasSuccessful() ? 0 : 1);
+	}
+
+	/**
+	 * The device's surface: the game's draw thread locks it for a canvas over a screen-sized bitmap
+	 * and paints a frame, at most about 60 frames a second as a display would take them.
+	 */
+	public static class Screen extends ShadowSurfaceView.FakeSurfaceHolder {
+		final Bitmap bitmap = Bitmap.createBitmap(MyGameCanvas.SCREEN_WIDTH, MyGameCanvas.SCREEN_HEIGHT,
+				Bitmap.Config.ARGB_8888);
+		private final ReentrantLock lock = new ReentrantLock();
+
+		@Override
+		public Canvas lockCanvas() {
+			try {
+				Thread.sleep(16);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			lock.lock();
+			return new Canvas(bitmap);
+		}
+
+		@Override
+		public void unlockCanvasAndPost(Canvas canvas) {
+			lock.unlock();
+		}
+
+		/** A copy of the last frame painted. */
+		public Bitmap frame() {
+			lock.lock();
+			try {
+				return bitmap.copy(Bitmap.Config.ARGB_8888, false);
+			} finally {
+				lock.unlock();
+			}
+		}
 	}
 
 	/** Starts the game as a launcher would: lifecycle, surface, then the game's own threads. */
@@ -60,18 +102,34 @@ public class GameHost {
 		controller = Robolectric.buildActivity(GameViewActivity.class).setup();
 		ViewGroup content = controller.get().findViewById(android.R.id.content);
 		view = (MyGameCanvas) content.getChildAt(0);
+		screen = new Screen();
+		ReflectionHelpers.setField(view, "holder", screen);
 		for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
-			callback.surfaceCreated(view.getHolder());
+			callback.surfaceCreated(screen);
 		}
 		idle();
 	}
 
-	/** Ends the game's threads and closes the activity. */
+	/**
+	 * Ends the game's threads and closes the activity, then sets back the statics that would carry
+	 * this game into the next one started in the same process.
+	 */
 	public void stop() throws InterruptedException {
 		MyGameCanvas.isRunning = false;
+		Menu.count_t = 100; // ends a level loader that is still running
 		ReflectionHelpers.<Thread>getField(view, "thread").join(2000);
 		ReflectionHelpers.<Thread>getField(view, "thDeal").join(2000);
+		Thread.sleep(50);
 		controller.pause().stop().destroy();
+		MyGameCanvas.sv = null;
+		MyGameCanvas.ismove = true;
+		MyGameCanvas.isCome = true;
+		MyGameCanvas.isPause = false;
+		MyGameCanvas.SLEEP_TIME = 160;
+		MyGameCanvas.KeyBrckTime = 0;
+		SnakeView.map = null;
+		SnakeView.hero = null;
+		PoolActivity.music = null;
 	}
 
 	/** Runs what the game's handler and timers have posted, and reports what appeared. */
@@ -154,14 +212,6 @@ public class GameHost {
 		idle();
 	}
 
-	/** Paints one frame as the game's draw thread would, on a bitmap instead of the surface. */
-	public Bitmap frame() {
-		Bitmap bitmap = Bitmap.createBitmap(MyGameCanvas.SCREEN_WIDTH, MyGameCanvas.SCREEN_HEIGHT,
-				Bitmap.Config.ARGB_8888);
-		view.paint(new Canvas(bitmap));
-		return bitmap;
-	}
-
 	@Test
 	public void play() throws Exception {
 		launch();
@@ -178,7 +228,7 @@ public class GameHost {
 			case "wait": waitFor(Long.parseLong(w[1])); break;
 			case "shot":
 				try (FileOutputStream out = new FileOutputStream(w[1])) {
-					frame().compress(Bitmap.CompressFormat.PNG, 100, out);
+					screen.frame().compress(Bitmap.CompressFormat.PNG, 100, out);
 				}
 				break;
 			case "yes": answer(AlertDialog.BUTTON_POSITIVE); break;
