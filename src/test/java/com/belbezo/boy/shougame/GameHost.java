@@ -52,6 +52,8 @@ public class GameHost {
 	public ActivityController<GameViewActivity> controller;
 	public MyGameCanvas view;
 	public Screen screen;
+	/** The intent of the activity started last, if any. */
+	public Intent started;
 	private int toasts, dialogs;
 	private long downTime;
 
@@ -143,9 +145,10 @@ public class GameHost {
 		for (; dialogs < open.size(); dialogs++) {
 			System.out.println("dialog: " + shadowOf((AlertDialog) open.get(dialogs)).getMessage());
 		}
-		Intent started;
-		while ((started = shadowOf(controller.get()).getNextStartedActivity()) != null) {
-			System.out.println("started: " + started);
+		Intent next;
+		while ((next = shadowOf(controller.get()).getNextStartedActivity()) != null) {
+			System.out.println("started: " + next);
+			started = next;
 		}
 	}
 
@@ -168,6 +171,12 @@ public class GameHost {
 			waitFor(20);
 		}
 		return true;
+	}
+
+	/** Launches the game and waits until the main menu takes taps. */
+	public void toMenu() throws InterruptedException {
+		launch();
+		waitUntil(() -> MyGameCanvas.gameState == 3 && Menu.logostate == 17 && Menu.isChoose, 30000);
 	}
 
 	/** A touch event at design coordinates, which are screen pixels on the 854x480 screen. */
