@@ -46,13 +46,13 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 
 	public static byte gameState; // 记录当前游戏页面状态
 	public static Activity context; // 主活动
-	public static boolean isRunning; // 游戏是否运行
+	public static volatile boolean isRunning; // 游戏是否运行
 	public static boolean isTuchLock;
 	public static int SCREEN_WIDTH; // 屏幕宽度
 	public static int SCREEN_HEIGHT; // 屏幕高度
-	public static boolean ismove = true; // 游戏时间暂停的开关
+	public static volatile boolean ismove = true; // 游戏时间暂停的开关
 	public static boolean isCome = true;
-	public static boolean isPause = false;
+	public static volatile boolean isPause = false;
 	public static boolean isBack = true;
 	public static int SLEEP_TIME = 160; // 线程休眠时间(意义画一帧的时间，)
 	public static int KeyBrckTime;

@@ -138,8 +138,9 @@ public class GameHost {
 	public void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 		List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-		for (; toasts < shown.size(); toasts++) {
-			System.out.println("toast: " + ReflectionHelpers.getField(shown.get(toasts), "mText"));
+		if (toasts < shown.size()) {
+			toasts = shown.size();
+			System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
 		}
 		List<Dialog> open = ShadowDialog.getShownDialogs();
 		for (; dialogs < open.size(); dialogs++) {
