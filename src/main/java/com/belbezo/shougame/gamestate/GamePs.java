@@ -145,9 +145,10 @@ public class GamePs {
 				// Reset before leaving so the screen animates again next time.
 				vint();
 				MyGameCanvas.saveDate();
+				// The menu images that loading recycled come back before the menu is drawn.
+				MyGameCanvas.mn.ImageInit(MyGameCanvas.context);
 				MyGameCanvas.gameState = 3;
 				Menu.logostate = 17;
-				MyGameCanvas.mn.ImageInit(MyGameCanvas.context);
 				PoolActivity.playPool(1);
 				PoolActivity.playPool(41);
 			}

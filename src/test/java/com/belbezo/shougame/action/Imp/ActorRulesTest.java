@@ -1,0 +1,146 @@
+package com.belbezo.shougame.action.Imp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.belbezo.boy.shougame.GameViewActivity;
+import com.belbezo.boy.shougame.MyGameCanvas;
+import com.belbezo.boy.shougame.SnakeView;
+import com.belbezo.shougame.action.ARPG;
+import com.belbezo.shougame.gamestate.Menu;
+import com.belbezo.shougame.tools.PoolActivity;
+import com.belbezo.shougame.tools.Utils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Rules of the level actors, ticked by hand: the activity is set up without a surface, so the
+ * game's own threads never start and each test drives the actors it names.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w854dp-h480dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ActorRulesTest {
+	private ActivityController<GameViewActivity> controller;
+	private Map map;
+	private HeroARPG hero;
+
+	@Before
+	public void start() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		controller = Robolectric.buildActivity(GameViewActivity.class).setup();
+	}
+
+	@After
+	public void stop() {
+		controller.pause().stop().destroy();
+		MyGameCanvas.sv = null;
+		SnakeView.map = null;
+		SnakeView.hero = null;
+		Menu.chooseNub = 1;
+		PoolActivity.music = null;
+	}
+
+	/** Builds level n as the game does when it is chosen, with its map rects in place. */
+	private void level(int n) {
+		Menu.chooseNub = n;
+		MyGameCanvas.sv = new SnakeView(controller.get());
+		map = SnakeView.map;
+		hero = SnakeView.hero;
+		MapHelp.SetRectF(Map.map_x, Map.map_y);
+	}
+
+	/** Puts the enemy's foot box over the left side of the fence, then asks it to move by dx. */
+	private static void walkAt(ARPG foe, RectF fence, float dx) {
+		ReflectionHelpers.<RectF>getField(foe, "R_npc").set(fence.left - Utils.getContentW854(40),
+				fence.top + Utils.getContentH480(20), fence.left + Utils.getContentW854(10),
+				fence.top + Utils.getContentH480(48));
+		ReflectionHelpers.callInstanceMethod(foe, "moveJudge", from(float.class, dx), from(float.class, 0f));
+	}
+
+	@Test
+	public void levelFourEnemiesAtFencesOneToThreeAreBlockedOnlyTowardThatFence() {
+		level(4);
+		float step = Utils.getContentW854(5);
+		for (ARPG foe : new ARPG[] { map.npc3[0], map.npc4[0], map.npc6[0] }) {
+			for (int k = 1; k <= 3; k++) {
+				String who = foe.getClass().getSimpleName() + " at fence " + k;
+				float x = foe.spMain.getX();
+				walkAt(foe, MapHelp.R_fence[k], step);
+				assertEquals(who + " walks into it", x, foe.spMain.getX(), 0.001f);
+				walkAt(foe, MapHelp.R_fence[k], -step);
+				assertEquals(who + " cannot back away", x - step, foe.spMain.getX(), 0.001f);
+			}
+		}
+	}
+
+	@Test
+	public void heldNpc05TakesFistDamageOnFrameNineOfTheFifthFist() {
+		level(5);
+		Npc05 held = map.npc5[0];
+		held.isLock = false;
+		hero.spMain.setFrameSequence(SnakeView.heroHelp.hero_fist5_1);
+		hero.spMain.setFrame(9);
+		float hp = held.grade.Hp;
+		held.fistHit();
+		assertEquals(hp - hero.atk_fist1, held.grade.Hp, 0.001f);
+	}
+
+	@Test
+	public void flyingFenceAndBarrelAreDrawnMirroredWhileTheHeroFacesLeft() {
+		level(4);
+		PropFence fence = map.npc_fence[0];
+		PeopTong barrel = map.npc_tong[0];
+		fence.atk_pllar = 3;
+		barrel.atk_pllar = 3;
+		hero.orientation = 3;
+		List<Matrix> drawn = new ArrayList<>();
+		Canvas canvas = new Canvas(Bitmap.createBitmap(854, 480, Bitmap.Config.ARGB_8888)) {
+			@Override
+			public void drawBitmap(Bitmap bitmap, Matrix matrix, Paint paint) {
+				drawn.add(matrix);
+			}
+		};
+		fence.draw(canvas);
+		barrel.draw(canvas);
+		assertEquals(Arrays.asList(fence.spMain.getM_(), barrel.spMain.getM_()), drawn);
+	}
+
+	@Test
+	public void npc04KnockedUpFromAHoldLandsAgain() {
+		level(4);
+		Npc04 foe = map.npc4[0];
+		float ground = Utils.getContentH480(181);
+		foe.isLock = false;
+		hero.isOverfist2 = true;
+		foe.lock();
+		hero.isOverfist2 = false;
+		foe.deal();
+		assertNotEquals(ground, foe.npc_n - foe.spMain.getY(), 0.001f);
+		for (int i = 0; i < 10; i++) {
+			foe.deal();
+		}
+		assertEquals(ground, foe.npc_n - foe.spMain.getY(), 0.001f);
+	}
+}
