@@ -13,7 +13,6 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import com.belbezo.shougame.gamestate.Menu;
 import com.belbezo.shougame.tools.PoolActivity;
@@ -30,7 +29,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -137,9 +135,8 @@ public class GameHost {
 	/** Runs what the game's handler and timers have posted, and reports what appeared. */
 	public void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
-		List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-		if (toasts < shown.size()) {
-			toasts = shown.size();
+		if (toasts < ShadowToast.shownToastCount()) {
+			toasts = ShadowToast.shownToastCount();
 			System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
 		}
 		List<Dialog> open = ShadowDialog.getShownDialogs();
