@@ -78,6 +78,8 @@ public class ChooseTest {
 		assertEquals(40, MyGameCanvas.gameState);
 		host.waitFor(100);
 		host.tap(470, 170);
+		host.tap(470, 250);
+		host.tap(550, 250);
 		host.tap(535, 445);
 		assertEquals(4, MyGameCanvas.mn.attribute[0]);
 		assertEquals(1, MyGameCanvas.mn.attribute[1]);

@@ -17,6 +17,7 @@ import com.belbezo.shougame.action.Imp.HeroARPG;
 import com.belbezo.shougame.action.Imp.Map;
 import com.belbezo.shougame.gamesave.Save;
 import com.belbezo.shougame.gamestate.Menu;
+import com.belbezo.shougame.tools.PoolActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -145,6 +146,18 @@ public class PlayTest {
 		assertEquals(2, MyGameCanvas.property.from);
 		host.tap(90, 95);
 		assertEquals(4, MyGameCanvas.gameState);
+		host.tap(80, 30);
+		host.back();
+		assertEquals(4, MyGameCanvas.gameState);
+
+		host.tap(820, 36);
+		assertFalse(Menu.isMusic);
+		assertFalse(PoolActivity.music.isPlaying());
+		host.controller.pause();
+		assertEquals(9, MyGameCanvas.gameState);
+		host.controller.resume();
+		host.tap(350, 200);
+		assertEquals(4, MyGameCanvas.gameState);
 
 		assertTrue(host.waitUntil(() -> MyGameCanvas.KeyBrckTime > 30, 5000));
 		host.back();
@@ -208,10 +221,12 @@ public class PlayTest {
 			}
 			assertTrue(host.waitUntil(() -> MyGameCanvas.gameState == 21, 20000));
 			assertTrue(Map.MianTime > 0);
-			assertTrue(host.waitUntil(() -> ReflectionHelpers.<Integer>getField(MyGameCanvas.win, "KeyTime") > 20, 5000));
+			// the player goes on once the screen wipe has passed
+			assertTrue(host.waitUntil(() -> !Changeface.isAction1
+					&& ReflectionHelpers.<Integer>getField(MyGameCanvas.win, "KeyTime") > 20, 5000));
 			host.tap(750, 420);
 			int next = level + 1;
-			assertTrue(host.waitUntil(() -> MyGameCanvas.gameState == 4 && Menu.chooseNub == next, 30000));
+			assertTrue(host.waitUntil(() -> MyGameCanvas.gameState == 4 && !Changeface.isAction2 && Menu.chooseNub == next, 30000));
 			assertEquals(next, Save.getnum());
 		}
 		assertTrue(host.waitUntil(() -> MyGameCanvas.gameState == 39, 20000));
