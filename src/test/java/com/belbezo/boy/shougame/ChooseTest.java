@@ -2,7 +2,6 @@ package com.belbezo.boy.shougame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -37,10 +35,6 @@ public class ChooseTest {
 		host.tap(760, 450);
 		assertEquals(20, Menu.logostate);
 		assertTrue(host.waitUntil(() -> Menu.ChooseTime >= 8, 5000));
-	}
-
-	private static String dialogMessage() {
-		return shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
 	}
 
 	@Test
@@ -99,7 +93,7 @@ public class ChooseTest {
 		toChoose();
 		host.tap(90, 95);
 		host.tap(630, 56);
-		assertTrue(dialogMessage().startsWith("功能:获取五枚芯片"));
+		assertTrue(host.dialogMessage().startsWith("功能:获取五枚芯片"));
 		host.answer(AlertDialog.BUTTON_POSITIVE);
 		assertEquals("购买失败！", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, MyGameCanvas.mn.attribute[0]);
@@ -107,7 +101,7 @@ public class ChooseTest {
 
 		MyGameCanvas.mn.attribute[0] = 94;
 		host.tap(630, 56);
-		assertTrue(dialogMessage().startsWith("您所拥有的属性点已经达到最大值"));
+		assertTrue(host.dialogMessage().startsWith("您所拥有的属性点已经达到最大值"));
 		host.answer(AlertDialog.BUTTON_POSITIVE);
 		assertTrue(MyGameCanvas.ismove);
 	}
@@ -119,7 +113,7 @@ public class ChooseTest {
 		toChoose();
 		host.tap(360, 290);
 		host.tap(360, 290);
-		assertTrue(dialogMessage().startsWith("功能:激活正版游戏"));
+		assertTrue(host.dialogMessage().startsWith("功能:激活正版游戏"));
 		host.answer(AlertDialog.BUTTON_POSITIVE);
 		assertEquals("购买失败！", ShadowToast.getTextOfLatestToast());
 		assertEquals(3, MyGameCanvas.gameState);

@@ -95,11 +95,16 @@ public class GameHost {
 		}
 	}
 
-	/** Starts the game as a launcher would: lifecycle, surface, then the game's own threads. */
-	public void launch() {
+	/** Takes the activity through its lifecycle; with no surface yet, the game's threads don't start. */
+	public void create() {
 		// Robolectric's MediaPlayer plays only sources it has media info for.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		controller = Robolectric.buildActivity(GameViewActivity.class).setup();
+	}
+
+	/** Starts the game as a launcher would: lifecycle, surface, then the game's own threads. */
+	public void launch() {
+		create();
 		ViewGroup content = controller.get().findViewById(android.R.id.content);
 		view = (MyGameCanvas) content.getChildAt(0);
 		screen = new Screen();
@@ -110,16 +115,21 @@ public class GameHost {
 		idle();
 	}
 
-	/**
-	 * Ends the game's threads and closes the activity, then sets back the statics that would carry
-	 * this game into the next one started in the same process.
-	 */
+	/** Ends the game's threads, then closes the game. */
 	public void stop() throws InterruptedException {
 		MyGameCanvas.isRunning = false;
 		Menu.count_t = 100; // ends a level loader that is still running
 		ReflectionHelpers.<Thread>getField(view, "thread").join(2000);
 		ReflectionHelpers.<Thread>getField(view, "thDeal").join(2000);
 		Thread.sleep(50);
+		close();
+	}
+
+	/**
+	 * Closes the activity and sets back the statics that would carry this game into the next one
+	 * started in the same process.
+	 */
+	public void close() {
 		controller.pause().stop().destroy();
 		MyGameCanvas.sv = null;
 		MyGameCanvas.ismove = true;
@@ -210,6 +220,11 @@ public class GameHost {
 		controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		idle();
+	}
+
+	/** The message of the dialog shown last. */
+	public static String dialogMessage() {
+		return shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString();
 	}
 
 	/** Presses a button of the dialog shown last. */

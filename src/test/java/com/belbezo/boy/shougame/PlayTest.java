@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.MotionEvent;
@@ -193,7 +192,7 @@ public class PlayTest {
 		Save.setZsb(1);
 		die();
 		assertTrue(host.waitUntil(() -> ShadowDialog.getLatestDialog() != null, 10000));
-		assertTrue(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().startsWith("功能:满血复活"));
+		assertTrue(host.dialogMessage().startsWith("功能:满血复活"));
 		host.answer(AlertDialog.BUTTON_POSITIVE);
 		assertEquals("购买失败！", ShadowToast.getTextOfLatestToast());
 		assertEquals(38, MyGameCanvas.gameState);

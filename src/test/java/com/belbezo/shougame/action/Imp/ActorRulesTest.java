@@ -10,12 +10,11 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import com.belbezo.boy.shougame.GameViewActivity;
+import com.belbezo.boy.shougame.GameHost;
 import com.belbezo.boy.shougame.MyGameCanvas;
 import com.belbezo.boy.shougame.SnakeView;
 import com.belbezo.shougame.action.ARPG;
 import com.belbezo.shougame.gamestate.Menu;
-import com.belbezo.shougame.tools.PoolActivity;
 import com.belbezo.shougame.tools.Utils;
 
 import java.util.ArrayList;
@@ -26,12 +25,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -42,30 +38,25 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = "w854dp-h480dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ActorRulesTest {
-	private ActivityController<GameViewActivity> controller;
+	private final GameHost host = new GameHost();
 	private Map map;
 	private HeroARPG hero;
 
 	@Before
 	public void start() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		controller = Robolectric.buildActivity(GameViewActivity.class).setup();
+		host.create();
 	}
 
 	@After
 	public void stop() {
-		controller.pause().stop().destroy();
-		MyGameCanvas.sv = null;
-		SnakeView.map = null;
-		SnakeView.hero = null;
+		host.close();
 		Menu.chooseNub = 1;
-		PoolActivity.music = null;
 	}
 
 	/** Builds level n as the game does when it is chosen, with its map rects in place. */
 	private void level(int n) {
 		Menu.chooseNub = n;
-		MyGameCanvas.sv = new SnakeView(controller.get());
+		MyGameCanvas.sv = new SnakeView(host.controller.get());
 		map = SnakeView.map;
 		hero = SnakeView.hero;
 		MapHelp.SetRectF(Map.map_x, Map.map_y);
