@@ -417,12 +417,13 @@ public class GameViewActivity extends Activity implements OnGestureListener,
 		final Uri uri = Uri.parse("http://game.189.cn/");
 		final Intent it = new Intent(Intent.ACTION_VIEW, uri);
 		// The browser is launched from the Timer's thread 1 ms later, not from the caller's
-		// thread, using the canvas context.
+		// thread, using the canvas context; the Timer's thread then ends.
 		final Timer timer = new Timer();
 		TimerTask task = new TimerTask() {
 			@Override
 			public void run() {
 				MyGameCanvas.context.startActivity(it);
+				timer.cancel();
 			}
 		};
 		timer.schedule(task, 1);

@@ -44,7 +44,7 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 	public static SnakeView sv; // 游戏界面，游戏等级界面视图
 	public static GamePs gamePs;
 
-	public static byte gameState; // 记录当前游戏页面状态
+	public static volatile byte gameState; // 记录当前游戏页面状态
 	public static Activity context; // 主活动
 	public static volatile boolean isRunning; // 游戏是否运行
 	public static boolean isTuchLock;
@@ -509,7 +509,7 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 	 */
 	public void clearResource() {
 		gameState = 7;
-		if (context.isFinishing()) {
+		if (!context.isFinishing()) {
 			context.finish();
 
 		}

@@ -99,6 +99,7 @@ public class ARPG {
 		// size is not used by BitmapsSprite. This constructor scales with Utils.shiftRect, while
 		// the public one goes through Utils.shiftRects.
 		spMain = new BitmapsSprite(size,bit, Bitsize, is);
+		bitMain = bit;
 		this.speedMain = speedMain;
 		// The field starts true, but every constructor resets it to false.
 		isDie = false;
@@ -113,6 +114,7 @@ public class ARPG {
 	public ARPG(Context context, Float speedMain, Bitmap[] bit,
 			int Bitsize, boolean is) {
 		spMain = new BitmapsSprite(bit, Bitsize, is);
+		bitMain = bit;
 		this.speedMain = speedMain;
 		isDie = false;
 		MyPaint = new Paint();

@@ -117,12 +117,15 @@ public class GamePs {
 
 		if (shan) {
 			// 帧动画循环
-			fi += 1;
-			if (fi >= tong.length - 1) {
+			// Each index stays in range at every moment, since draw reads it from the other thread.
+			if (fi < tong.length - 1) {
+				fi += 1;
+			} else {
 				fi = 0;
 			}
-			fi1 += 1;
-			if (fi1 >= guang.length - 1) {
+			if (fi1 < guang.length - 1) {
+				fi1 += 1;
+			} else {
 				fi1 = 0;
 			}
 			// Sound 5 plays once per showing. vint turns it back on.

@@ -479,11 +479,11 @@ public class Menu {
 		
 		
 		if(attribute[3] != 0){
-			// Skill times shrink linearly with attribute[3]: 40000 * (1 - pts / 1000). 100 points
-			// give 36000, and at 1000 points all three reach 0.
-			SkillPresentTime[0] = (int) (heroInitData[3] - heroInitData[3] *(attribute[3] / 1000f));
-			SkillPresentTime[1] = (int)(heroInitData[4] - heroInitData[4] *(attribute[3] / 1000f));
-			SkillPresentTime[2] = (int)(heroInitData[5] - heroInitData[5] *(attribute[3] / 1000f));
+			// Skill times shrink linearly with attribute[3], as in UpdateHeroData: 40000 * (1 - pts /
+			// 500). 100 points give 32000.
+			SkillPresentTime[0] = (int) (heroInitData[3] - heroInitData[3] *(attribute[3] / 500f));
+			SkillPresentTime[1] = (int)(heroInitData[4] - heroInitData[4] *(attribute[3] / 500f));
+			SkillPresentTime[2] = (int)(heroInitData[5] - heroInitData[5] *(attribute[3] / 500f));
 		}
 		else{
 			SkillPresentTime[0] =  40000;  

@@ -214,7 +214,7 @@ public class PoolActivity {
 	}
 
 	//游戏音乐
-	public static void playing() {
+	public static synchronized void playing() {
 	if(music==null){
 		music = MediaPlayer.create(context, R.raw.playing);
 		music.setLooping(true);
@@ -225,10 +225,12 @@ public class PoolActivity {
 		}
 	}else{
 		
-		// Stops the current track before replacing it, otherwise the old looping track would keep
-		// playing under the new one.
+		// Stops and releases the current track before replacing it, otherwise the old looping
+		// track would keep playing under the new one.
 		music.stop();
+		MediaPlayer old = music;
 		music = MediaPlayer.create(context, R.raw.playing);
+		old.release();
  		music.setLooping(true);
 		music.setVolume(sound_Nub1, sound_Nub1);
 		if (Menu.isMusic) {
@@ -248,7 +250,7 @@ public class PoolActivity {
 	}
 
 	// 游戏主菜单音乐
-	public static void mainMusic() {
+	public static synchronized void mainMusic() {
 		// Same steps as playing but with the menu track.
 		if(	music==null){
 			music = MediaPlayer.create(context, R.raw.menu);
@@ -260,7 +262,9 @@ public class PoolActivity {
 		}else{
 		
 			music.stop();
+			MediaPlayer old = music;
 			music = MediaPlayer.create(context, R.raw.menu);
+			old.release();
 			music.setLooping(true);
 			music.setVolume(sound_Nub1, sound_Nub1);
 			if (Menu.isMusic) {

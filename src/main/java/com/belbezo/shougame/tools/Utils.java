@@ -12,6 +12,7 @@ import android.graphics.RectF;
 
 import com.belbezo.boy.shougame.MyGameCanvas;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
 
@@ -138,25 +139,35 @@ public final class Utils {
 
 		BitmapFactory.decodeStream(is, null, options);
 		options.inJustDecodeBounds = false;
+		close(is);
 		// The bounds pass has read the stream to its end: open it again for the pixels.
 		is = context.getResources().openRawResource(strId);
 
 
-		return BitmapFactory.decodeStream(is, null, options);
+		Bitmap bitmap = BitmapFactory.decodeStream(is, null, options);
+		close(is);
+		return bitmap;
+	}
+
+	private static void close(InputStream is) {
+		try {
+			is.close();
+		} catch (IOException e) {
+		}
 	}
 
 	public static void Brush(Canvas canvas, Paint paint, Rect src, Rect dster, Bitmap hero_bit, int m) {
 		
 		try {
-			// restore drops both clips, so no clip outlives the call. Exceptions are swallowed,
-			// and m is never read.
+			// restore drops both clips, so no clip outlives the call, also when drawing throws.
+			// Exceptions are swallowed, and m is never read.
 			canvas.save();
 			canvas.clipRect(dster);
 			canvas.drawBitmap(hero_bit, src, dster, paint);
 			canvas.clipRect(0, 0, MyGameCanvas.SCREEN_WIDTH, MyGameCanvas.SCREEN_HEIGHT);
 			canvas.restore();
 		} catch (Exception e) {
-
+			canvas.restore();
 		}
 	}
 	
@@ -172,6 +183,7 @@ public final class Utils {
 			canvas.clipRect(0, 0, MyGameCanvas.SCREEN_WIDTH, MyGameCanvas.SCREEN_HEIGHT);
 			canvas.restore();
 		} catch (Exception e) {
+			canvas.restore();
 			// m and count are used only in this log line.
 			System.out.println("hero_bit----------------" + hero_bit+ m);
 		}
@@ -421,7 +433,7 @@ public final class Utils {
 			m1.postScale(x, y);
 			System.out.println(bw + "fsss" + x + "ddd" + y);
 		Bitmap bmResult = Bitmap.createBitmap(bm, 0, 0, (int) (bw), (int) (bh), m1, false);
-		if (bm.isRecycled()) {
+		if (bmResult != bm && !bm.isRecycled()) {
 			bm.recycle();
 		}
 		return bmResult;
@@ -455,7 +467,7 @@ public final class Utils {
 		}
 		System.out.println("fsss" + x + "ddd" + y);
 		Bitmap bmResult = Bitmap.createBitmap(bm, 0, 0, (int) (bw), (int) (bh), m1, true);
-		if (bm.isRecycled()) {
+		if (bmResult != bm && !bm.isRecycled()) {
 			bm.recycle();
 		}
 		return bmResult;
@@ -519,8 +531,8 @@ public final class Utils {
 	// 返回长度为4的碰撞标记数组，不相交时返回 null
 	public static int[] R_collide(RectF R_move, RectF R_still, int Priority) {
 		int[] collide;
-		// intersect 相交时会把 R_move 改为相交区域
-		boolean in = R_move.intersect(R_still);
+		// RectF.intersects 只判断相交，不改动 R_move
+		boolean in = RectF.intersects(R_move, R_still);
 		boolean know = R_move.contains(R_still);
 		if (in || know) {
 			// 图片1在图片2左上边,图片1在上面
@@ -755,7 +767,7 @@ public final class Utils {
 		int[] ms = new int[3];
 
 		Long num1 = new Long((long) mianTime);
-		String nums1 = num1.toString();
+		String nums1 = num1 < 10 ? "0" + num1 : num1.toString();
 		// 第一位0 第二位1 第三位2
 		ms[0] = Integer.parseInt(nums1.charAt(0) + "");// 秒十位
 
@@ -817,8 +829,8 @@ public final class Utils {
 		int[] oldPx = new int[width * height];// 专属像素数组
 
 		bmp.getPixels(oldPx, 0, width, 0, 0, width, height);// 取得像素数组
-		for (int i = 1, length = height - 1; i < length; i++) {
-			for (int k = 1, len = width - 1; k < len; k++) {
+		for (int i = 0, length = height; i < length; i++) {
+			for (int k = 0, len = width; k < len; k++) {
 
 				color = oldPx[i * width + k];// 获取颜色的值
 				// Pixels equal to 0 are left as 0.

@@ -1,5 +1,6 @@
 package com.belbezo.boy.shougame;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -74,10 +75,14 @@ public class ChooseTest {
 		host.tap(470, 170);
 		host.tap(470, 250);
 		host.tap(550, 250);
+		host.tap(470, 330);
 		host.tap(535, 445);
-		assertEquals(4, MyGameCanvas.mn.attribute[0]);
+		assertEquals(3, MyGameCanvas.mn.attribute[0]);
 		assertEquals(1, MyGameCanvas.mn.attribute[1]);
 		assertEquals(1, Save.getSkillPoints()[1]);
+		int[] skillTimes = MyGameCanvas.mn.SkillPresentTime.clone();
+		MyGameCanvas.mn.getattr(); // as the next level's loading does
+		assertArrayEquals(skillTimes, MyGameCanvas.mn.SkillPresentTime);
 
 		host.tap(630, 56);
 		assertEquals("未激活正式版前无法购买物品", ShadowToast.getTextOfLatestToast());

@@ -99,7 +99,7 @@ public class Boss01 extends ARPG {
 		// speedH can walk at different speeds.
 		speedMain = speedH
 				+ Utils.getContentW854(Utils.getRandom(-2, 2)
-						+ Utils.getRandom(0, 10) / 10);// 随机增加移动速度
+						+ Utils.getRandom(0, 10) / 10f);// 随机增加移动速度
 	}
 
 	@Override
@@ -686,15 +686,13 @@ public class Boss01 extends ARPG {
 	}
 	
 	/**
-	 * RectF.intersect shrinks rectf1 to the overlap when the two overlap, so a true result also
-	 * changes the first argument. The boss rects are rebuilt in dealUpdate each tick before they
-	 * are tested again.
+	 * True when rectf1 contains or overlaps rectf2. Neither rect is changed.
 	 */
 	public boolean Rectf(RectF rectf1, RectF rectf2) {
 
 		if (rectf1.contains(rectf2)) {
 			return true;
-		} else if (rectf1.intersect(rectf2)) {
+		} else if (RectF.intersects(rectf1, rectf2)) {
 			return true;
 		} else {
 			return false;

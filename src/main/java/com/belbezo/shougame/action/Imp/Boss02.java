@@ -594,7 +594,7 @@ public class Boss02 extends ARPG{
 	 * 碰撞判断方法
 	 */
 	public boolean Rectf(RectF r1,RectF r2){//碰撞方法
-		return r1.contains(r2)||r1.intersect(r2);
+		return r1.contains(r2)||RectF.intersects(r1, r2);
 	}
 	
 	//AI---------------------------------------------------------------------------------------

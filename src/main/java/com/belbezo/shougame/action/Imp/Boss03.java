@@ -510,7 +510,7 @@ public class Boss03 extends ARPG {
 	 * True when the rectangles overlap or r1 contains r2.
 	 */
 	public boolean Rectf(RectF r1, RectF r2) {
-		if (r1.contains(r2) || r1.intersect(r2)) {
+		if (r1.contains(r2) || RectF.intersects(r1, r2)) {
 			return true;
 		} else {
 			return false;

@@ -182,6 +182,7 @@ public class Boss_Robot extends ARPG {
 		mar.setScale(ScaleX, ScaleY);
 		mar.postTranslate(hero_x_init - scpot_X - projecx + Xsiz,
 							atk_hero_bottom - scpot_Y - projecy);
+		proPaint.setAlpha(Tran);
 		canvas.drawBitmap(Map.projection, mar, proPaint);
 	}
 	
@@ -720,7 +721,7 @@ public class Boss_Robot extends ARPG {
 					isHiting = true;
 				}
 			}
-		}else{
+		}else if(Status != HEAD){
 			if(Rectf(rectF_S, HeroARPG.R_atk) && Rectf(rectF_T, HeroARPG.R_hit[0]) && isHit){
 				if(SnakeView.hero.isAtkFrame){
 					arpg.Hp -= SnakeView.hero.grade.ATK;
@@ -805,11 +806,10 @@ public class Boss_Robot extends ARPG {
 	}
 	
 	/**
-	 * RectF.intersect shrinks rectF_J2 to the overlap whenever it returns true, so a box passed
-	 * here is only valid until setrectF rebuilds it on the next update().
+	 * True when the two boxes overlap or rectF_J2 contains rectF. Neither box is changed.
 	 */
 	private boolean Rectf(RectF rectF_J2, RectF rectF) {
-		if(rectF_J2.intersect(rectF) || rectF_J2.contains(rectF))
+		if(RectF.intersects(rectF_J2, rectF) || rectF_J2.contains(rectF))
 			return true;
 		return false;
 	}

@@ -1121,7 +1121,7 @@ public class HeroARPG extends ARPG {
 	
 //	判断 英雄矩形是否与障碍矩形接触
 	public boolean Rectf(RectF R , RectF R1){
-		return R.contains(R1) || R.intersect(R1);
+		return R.contains(R1) || RectF.intersects(R, R1);
 	}
 	
 	//判断无法进去的范围

@@ -221,7 +221,7 @@ public class MapHelp {
 
 	// 关卡三矩形检测区域
 	public static void R_3(float mapx, float mapy) {
-		// There is no null check here, so npc_stone[0] must exist whenever level 3 is active.
+		// There is no null check here, so npc_stone[0] to [3] must exist whenever level 3 is active.
 		if (((ARPG) SnakeView.map.npc_stone[0]).isDeath) {
 			R_pllar2[0].set(0, 0, 0, 0);
 		} else {
@@ -230,7 +230,7 @@ public class MapHelp {
 					+ Utils.getContentW854(1292), mapy
 					+ Utils.getContentH480(476));
 		}
-		if (((ARPG) SnakeView.map.npc_stone[0]).isDeath) {
+		if (((ARPG) SnakeView.map.npc_stone[1]).isDeath) {
 			R_pllar2[1].set(0, 0, 0, 0);
 		} else {
 			R_pllar2[1].set(mapx + Utils.getContentW854(1229), mapy
@@ -238,7 +238,7 @@ public class MapHelp {
 					+ Utils.getContentW854(1377), mapy
 					+ Utils.getContentH480(611));
 		}
-		if (((ARPG) SnakeView.map.npc_stone[0]).isDeath) {
+		if (((ARPG) SnakeView.map.npc_stone[2]).isDeath) {
 			R_pllar2[2].set(0, 0, 0, 0);
 		} else {
 			R_pllar2[2].set(mapx + Utils.getContentW854(2314), mapy
@@ -246,7 +246,7 @@ public class MapHelp {
 					+ Utils.getContentW854(2462), mapy
 					+ Utils.getContentH480(476));
 		}
-		if (((ARPG) SnakeView.map.npc_stone[0]).isDeath) {
+		if (((ARPG) SnakeView.map.npc_stone[3]).isDeath) {
 			R_pllar2[3].set(0, 0, 0, 0);
 		} else {
 			R_pllar2[3].set(mapx + Utils.getContentW854(2399), mapy

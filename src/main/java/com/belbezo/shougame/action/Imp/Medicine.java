@@ -68,9 +68,10 @@ public class Medicine extends ARPG{
 		if(spMain.isLastFrame(SnakeView.npcHelp.MedicineOver)){
 			isDeath=true;
 		}
-		// Heals 70 on every frame of the vanish animation while Hp is still below Hp_Max.
+		// Heals 70 on every frame of the vanish animation while Hp is still below Hp_Max, up to
+		// Hp_Max.
 		if(SnakeView.hero.grade.Hp<SnakeView.hero.grade.Hp_Max){
-			SnakeView.hero.grade.Hp+=70;
+			SnakeView.hero.grade.Hp=Math.min(SnakeView.hero.grade.Hp+70, SnakeView.hero.grade.Hp_Max);
 		}
 		// Plays the sound once, on frame 1 of the vanish animation.
 		if(spMain.getFrame()==1){
@@ -80,9 +81,7 @@ public class Medicine extends ARPG{
 	/**等待角色触碰*/
 	public void initdaal(){
 		setGameImage(SnakeView.npcHelp.MedicineInt);
-		// intersect shrinks rectF to the overlap when it returns true; update() rebuilds rectF
-		// every frame, so this does not carry over.
-		if(rectF.contains(HeroARPG.R_hero)||rectF.intersect(HeroARPG.R_hero)){
+		if(rectF.contains(HeroARPG.R_hero)||RectF.intersects(rectF, HeroARPG.R_hero)){
 			Action=OVER;
 		}
 	}

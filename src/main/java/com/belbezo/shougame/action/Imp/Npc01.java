@@ -68,9 +68,9 @@ public class Npc01 extends ARPG {
 		spMain.setPosition(x, y);// Initial position
 		Action = WAIT;
 		orientation = 3;
-		// getRandom(0, 10)/10 is integer division, so it adds 1 only when the roll is 10. Example:
-		// rolls of 1 and 7 give 1 + 0 = 1, scaled by getContentW854 and added to the base speed.
-		this.speedMain=speedMain   +Utils.getContentW854(  Utils.getRandom(-2,2)  + Utils.getRandom(0, 10)/10   );
+		// getRandom(0, 10)/10f adds a tenth per roll. Example: rolls of 1 and 7 give 1 + 0.7 = 1.7,
+		// scaled by getContentW854 and added to the base speed.
+		this.speedMain=speedMain   +Utils.getContentW854(  Utils.getRandom(-2,2)  + Utils.getRandom(0, 10)/10f   );
 	}
 
 	@Override
@@ -570,11 +570,10 @@ public class Npc01 extends ARPG {
 	}
 
 	/**
-	 * Rectangle collision test. Note that RectF.intersect() shrinks r1 to the
-	 * overlapping area when the rectangles overlap.
+	 * Rectangle collision test. Neither rectangle is changed.
 	 */
 	public boolean Rectf(RectF r1, RectF r2) {
-		if (r1.contains(r2) || r1.intersect(r2)) {
+		if (r1.contains(r2) || RectF.intersects(r1, r2)) {
 			return true;
 		} else {
 			return false;

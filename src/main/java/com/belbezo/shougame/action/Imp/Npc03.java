@@ -66,7 +66,7 @@ public class Npc03 extends ARPG {
         Action = 1;
         orientation = 3;
         this.speedMain = speedMain + Utils.getContentW854(Utils.getRandom(-2, 2)
-                + Utils.getRandom(0, 10) / 10);
+                + Utils.getRandom(0, 10) / 10f);
     }
 
     /**
@@ -585,7 +585,7 @@ public class Npc03 extends ARPG {
     public boolean Rectf(RectF r1, RectF r2) {
         // True when r2 lies inside r1 or the two overlap.
         boolean b = false;
-        if (r1.contains(r2) || r1.intersect(r2)) {
+        if (r1.contains(r2) || RectF.intersects(r1, r2)) {
             b = true;
         }
         return b;
@@ -1448,7 +1448,7 @@ public class Npc03 extends ARPG {
             }
             // The end of the death animation also finishes the enemy, even if DeathTime has not
             // run out.
-            if (spMain.isLastFrame(SnakeView.npcHelp.Npc3_death)) {
+            if (!isDeath && spMain.isLastFrame(SnakeView.npcHelp.Npc3_death)) {
                 isDeath = true;
                 spMain.setPosition(50000, 50000);
                 isEffecStart = false;

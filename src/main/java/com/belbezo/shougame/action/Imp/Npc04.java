@@ -51,7 +51,7 @@ public class Npc04 extends ARPG{
 		this.Action = WAIT;
 		this.orientation = 3;
 		this.speedMain = speedMain
-				+Utils.getContentW854(Utils.getRandom(-2, 2)+Utils.getRandom(0, 10)/10);
+				+Utils.getContentW854(Utils.getRandom(-2, 2)+Utils.getRandom(0, 10)/10f);
 	}
 	
 	@Override
@@ -455,8 +455,7 @@ public class Npc04 extends ARPG{
 	}
 	
 	/**
-	 * True when r1 contains or overlaps r2. RectF.intersect shrinks r1 to the overlap when the two
-	 * meet, so only rectangles rebuilt every tick in dealUpdate are passed as r1.
+	 * True when r1 contains or overlaps r2. Neither rectangle is changed.
 	 */
 	public boolean Rectf(RectF r1, RectF r2) {
 		boolean b;
@@ -464,7 +463,7 @@ public class Npc04 extends ARPG{
 		if (b == true)
 			return b;
 		else
-			b = r1.intersect(r2);
+			b = RectF.intersects(r1, r2);
 		return b;
 	}
 	
@@ -660,7 +659,7 @@ public class Npc04 extends ARPG{
 				 isEffecStart =false;
 				 SnakeView.hero.grade.HeroEmpiricalValue +=200;
 			 }
-			if(spMain.isLastFrame(SnakeView.npcHelp.Npc4_death)){
+			if(!isDeath&&spMain.isLastFrame(SnakeView.npcHelp.Npc4_death)){
 				this.isDeath = true;
 				spMain.setPosition(50000, 50000);
 				isEffecStart =false;
@@ -1189,19 +1188,18 @@ public class Npc04 extends ARPG{
 		if (this.isFlyUp) {// 判断人物是否在起跳,受伤状态
 			if (npc_z < Utils.getContentH480(fly_H)) {
 				npc_z += Utils.getContentH480(flyUp_h);
+				spMain.move(0, -Utils.getContentH480(flyUp_h));
 				switch (orientation) {
 				case 3:
 					if (npc_m - Map.map_x < Map.map_w&&
 							!(npc_m>MyGameCanvas.SCREEN_WIDTH-Utils.getContentW854(250))){
-						spMain.move(Utils.getContentW854(fly_D),
-								-Utils.getContentH480(flyUp_h));
+						spMain.move(Utils.getContentW854(fly_D), 0);
 					}
 					break;
 				case 4:
 					if (npc_m > Map.map_x+Utils.getContentW854(30)&&
 							!(npc_m<Utils.getContentW854(250))) {
-						spMain.move(-Utils.getContentW854(fly_D), 
-								-Utils.getContentH480(flyUp_h));
+						spMain.move(-Utils.getContentW854(fly_D), 0);
 					}
 					break;
 				}
@@ -1213,18 +1211,17 @@ public class Npc04 extends ARPG{
 		} else if (isFlyDown) {
 			if (npc_z > 0) {
 				npc_z -= Utils.getContentH480(flydown_h);
+				spMain.move(0, Utils.getContentH480(flydown_h));
 				switch (orientation) {
 				case 3:
 					if (npc_m - Map.map_x < Map.map_w&&
 							!(npc_m>MyGameCanvas.SCREEN_WIDTH-Utils.getContentW854(250)))
-						spMain.move(Utils.getContentW854(fly_D),
-								Utils.getContentH480(flydown_h));
+						spMain.move(Utils.getContentW854(fly_D), 0);
 					break;
 				case 4:
 					if (npc_m > Map.map_x+Utils.getContentW854(30)&&
 							!(npc_m<Utils.getContentW854(250)))
-						spMain.move(-Utils.getContentW854(fly_D),
-								Utils.getContentH480(flydown_h));
+						spMain.move(-Utils.getContentW854(fly_D), 0);
 					break;
 				}
 

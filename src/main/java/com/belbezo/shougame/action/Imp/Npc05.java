@@ -58,7 +58,7 @@ public class Npc05 extends ARPG {
 		// Adds a random offset to speedMain, so NPCs of this type differ slightly in speed.
 		this.speedMain = speedMain
 				+ Utils.getContentW854(Utils.getRandom(-2, 2)
-						+ Utils.getRandom(0, 10) / 10);
+						+ Utils.getRandom(0, 10) / 10f);
 	}
 
 	@Override
@@ -662,11 +662,10 @@ public class Npc05 extends ARPG {
 	}
 
 	/**
-	 * RectF.intersect shrinks r1 to the overlap when the two meet, so after a true result r1 no
-	 * longer has the size it was built with. dealUpdate rebuilds every box each frame.
+	 * True when r1 contains or overlaps r2. Neither rectangle is changed.
 	 */
 	public boolean Rectf(RectF r1, RectF r2) {
-		if (r1.contains(r2) || r1.intersect(r2))
+		if (r1.contains(r2) || RectF.intersects(r1, r2))
 			return true;
 		else
 			return false;
@@ -788,7 +787,7 @@ public class Npc05 extends ARPG {
 				isEffecStart = false;
 				SnakeView.hero.grade.HeroEmpiricalValue += 220;
 			}
-			if (spMain.isLastFrame(SnakeView.npcHelp.Npc5_death)) {
+			if (!isDeath && spMain.isLastFrame(SnakeView.npcHelp.Npc5_death)) {
 				isDeath = true;
 				spMain.setPosition(50000, 50000);// quan bu 消失;
 				isEffecStart = false;
@@ -947,20 +946,19 @@ public class Npc05 extends ARPG {
 		if (isFlyUp) {
 			if (npc_z < Utils.getContentH480(fly_H)) {
 				npc_z += Utils.getContentH480(flyUp_h);
+				spMain.move(0, -Utils.getContentH480(flyUp_h));
 				switch (orientation) {
 				case 3:
 					if (npc_m - Map.map_x < Map.map_w
 							&& !(npc_m > MyGameCanvas.SCREEN_WIDTH
 									- Utils.getContentW854(250))) {
-						spMain.move(Utils.getContentW854(fly_D),
-								-Utils.getContentH480(flyUp_h));
+						spMain.move(Utils.getContentW854(fly_D), 0);
 					}
 					break;
 				case 4:
 					if (npc_m > Map.map_x + Utils.getContentW854(30)
 							&& !(npc_m < Utils.getContentW854(250))) {
-						spMain.move(-Utils.getContentW854(fly_D),
-								-Utils.getContentH480(flyUp_h));
+						spMain.move(-Utils.getContentW854(fly_D), 0);
 					}
 					break;
 				}
@@ -972,20 +970,19 @@ public class Npc05 extends ARPG {
 		} else if (isFlyDown) {
 			if (npc_z > 0) {
 				npc_z -= Utils.getContentH480(flydown_h);
+				spMain.move(0, Utils.getContentH480(flydown_h));
 				switch (orientation) {
 				case 3:
 					if (npc_m - Map.map_x < Map.map_w
 							&& !(npc_m > MyGameCanvas.SCREEN_WIDTH
 									- Utils.getContentW854(250))) {
-						spMain.move(Utils.getContentW854(fly_D),
-								Utils.getContentH480(flydown_h));
+						spMain.move(Utils.getContentW854(fly_D), 0);
 					}
 					break;
 				case 4:
 					if (npc_m > Map.map_x + Utils.getContentW854(30)
 							&& !(npc_m < Utils.getContentW854(250))) {
-						spMain.move(-Utils.getContentW854(fly_D),
-								Utils.getContentH480(flydown_h));
+						spMain.move(-Utils.getContentW854(fly_D), 0);
 					}
 					break;
 				}

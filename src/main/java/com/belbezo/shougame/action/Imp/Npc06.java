@@ -68,7 +68,7 @@ public class Npc06 extends ARPG {
 		orientation = 3;
 		// Each monster gets a slightly randomised walking speed, so a group does not move in
 		// lockstep.
-		speedMain = speed+Utils.getContentW854(Utils.getRandom(-2, 2)+Utils.getRandom(0, 10)/10);
+		speedMain = speed+Utils.getContentW854(Utils.getRandom(-2, 2)+Utils.getRandom(0, 10)/10f);
 	}
 
 	@Override
@@ -517,9 +517,7 @@ public class Npc06 extends ARPG {
 		}
 	}
 	public boolean Rectf(RectF r1,RectF r2){
-		// RectF.intersect also shrinks r1 to the overlap when the two rectangles meet. After a
-		// true result, r1 holds the shared area until the next dealUpdate resets it.
-		return r1.contains(r2) || r1.intersect(r2);
+		return r1.contains(r2) || RectF.intersects(r1, r2);
 	}
 	public void dealATK(){                                                                          //攻击区域判断
 		// The bullet counts only if the hero is in the same lane, is not invincible, and the
@@ -681,7 +679,7 @@ public class Npc06 extends ARPG {
 				// The hero gains 250 experience.
 				SnakeView.hero.grade.HeroEmpiricalValue=SnakeView.hero.grade.HeroEmpiricalValue+250;//英雄经验值增加
 			}
-			if (spMain.isLastFrame(SnakeView.npcHelp.Npc6_death)) {
+			if (!isDeath && spMain.isLastFrame(SnakeView.npcHelp.Npc6_death)) {
 				isDeath = true;
 				spMain.setPosition(50000, 50000);
 				isEffecStart=false;

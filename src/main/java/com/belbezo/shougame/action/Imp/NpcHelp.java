@@ -1121,7 +1121,7 @@ public void getNpc1() {
 		Boss3_New[14] = Boss3_New[13] = Boss3_New[12] = Boss3_New[11] = Boss3_New[10] = Utils
 				.getTosdcardImage(MyGameCanvas.context, R.drawable.boss30057);
 		Boss3_New[19] = Boss3_New[18] = Boss3_New[17] = Boss3_New[16] = Boss3_New[15] = Utils
-				.getTosdcardImage(MyGameCanvas.context, R.drawable.boss30059);
+				.getTosdcardImage(MyGameCanvas.context, R.drawable.boss30056);
 		Boss3_New[21] = Boss3_New[20] = Utils.getTosdcardImage(
 				MyGameCanvas.context, R.drawable.boss30055);
 		Boss3_New[23] = Boss3_New[22] = Utils.getTosdcardImage(

@@ -48,7 +48,7 @@ public class PeopTong extends ARPG{
 	}
 	/**第一个参数正在的矩形，第二个参数比较的矩形*/
 	public boolean Rectf(RectF a,RectF b){
-		if(a.contains(b)||a.intersect(b)){
+		if(a.contains(b)||RectF.intersects(a, b)){
 			return true;
 		}
 		return false;
@@ -60,7 +60,8 @@ public class PeopTong extends ARPG{
 		// A hit needs both boxes to match: the hero's body box against the ground strip, and the
 		// hero's attack box against the full body. This keeps a hero at a different depth from
 		// hitting the barrel.
-		if(Rectf(rectFMove,HeroARPG.R_hit[0])&&Rectf(rectFHit,HeroARPG.R_atk)){
+		// Once it flies (stage 3) it takes no more hits.
+		if(atk_pllar<3&&Rectf(rectFMove,HeroARPG.R_hit[0])&&Rectf(rectFHit,HeroARPG.R_atk)){
 			// A normal attack frame adds one stage per frame it overlaps. A heavy attack, or the
 			// last skill3 frame, jumps straight to stage 3.
 			if(SnakeView.hero.isAtkFrame){

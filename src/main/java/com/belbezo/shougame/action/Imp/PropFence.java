@@ -47,7 +47,7 @@ public class PropFence extends ARPG {
 	}
 	/**第一个参数正在的矩形，第二个参数比较的矩形*/
 	public boolean Rectf(RectF a,RectF b){
-		if(a.contains(b)||a.intersect(b)){
+		if(a.contains(b)||RectF.intersects(a, b)){
 			return true;
 		}
 		return false;
@@ -58,7 +58,8 @@ public class PropFence extends ARPG {
 		update();
 		// Both tests must pass: the hero's body box overlaps the ground strip and the attack box
 		// overlaps the body. This keeps a hero at a different depth from hitting the fence.
-		if(Rectf(rectFMove,HeroARPG.R_hit[0])&&Rectf(rectFHit,HeroARPG.R_atk)){
+		// Once it flies (stage 3) it takes no more hits.
+		if(atk_pllar<3&&Rectf(rectFMove,HeroARPG.R_hit[0])&&Rectf(rectFHit,HeroARPG.R_atk)){
 			// Each normal attack frame inside the boxes advances one damage stage. A heavy attack,
 			// or the last skill3 frame, sends the fence flying at stage 3.
 			if(SnakeView.hero.isAtkFrame){

@@ -45,7 +45,7 @@ public class PropStone extends ARPG {
 		}
 		/**第一个参数正在的矩形，第二个参数比较的矩形*/
 		public boolean Rectf(RectF a,RectF b){
-			if(a.contains(b)||a.intersect(b)){
+			if(a.contains(b)||RectF.intersects(a, b)){
 				return true;
 			}
 			return false;

@@ -81,7 +81,7 @@ public class Slug extends Medicine {
 	/**等待角色触碰*/
 	public void initdaal(){
 		setGameImage(SnakeView.npcHelp.SlugInt);
-		if(rectF.contains(HeroARPG.R_hero)||rectF.intersect(HeroARPG.R_hero)){
+		if(rectF.contains(HeroARPG.R_hero)||RectF.intersects(rectF, HeroARPG.R_hero)){
 			Action=OVER;
 		}
 	}

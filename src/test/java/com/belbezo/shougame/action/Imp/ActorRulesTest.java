@@ -1,7 +1,9 @@
 package com.belbezo.shougame.action.Imp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.graphics.Bitmap;
@@ -17,6 +19,7 @@ import com.belbezo.shougame.action.ARPG;
 import com.belbezo.shougame.gamestate.Menu;
 import com.belbezo.shougame.tools.Utils;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -133,5 +136,98 @@ public class ActorRulesTest {
 			foe.deal();
 		}
 		assertEquals(ground, foe.npc_n - foe.spMain.getY(), 0.001f);
+	}
+
+	@Test
+	public void overlapTestsLeaveBothBoxesAsTheyWere() throws Exception {
+		List<Object> actors = new ArrayList<>();
+		for (int n : new int[] { 3, 4, 5, 6 }) {
+			level(n);
+			actors.addAll(Arrays.asList(ReflectionHelpers.<Object[]>getField(map, "all")));
+		}
+		actors.add(hero);
+		actors.removeIf(actor -> !Arrays.stream(actor.getClass().getDeclaredMethods()).anyMatch(m -> m.getName().equals("Rectf")));
+		RectF moving = new RectF(0, 0, 100, 100), still = new RectF(50, 50, 150, 150);
+		for (Object actor : actors) {
+			Method rectf = actor.getClass().getDeclaredMethod("Rectf", RectF.class, RectF.class);
+			rectf.setAccessible(true);
+			RectF box = new RectF(moving);
+			assertTrue((Boolean) rectf.invoke(actor, box, still));
+			assertEquals(actor.getClass().getSimpleName(), moving, box);
+		}
+		RectF box = new RectF(moving);
+		Utils.R_collide(box, still, 1);
+		assertEquals(moving, box);
+	}
+
+	@Test
+	public void robotHeadIsHurtOnlyWhileItRestsAfterAnAttack() {
+		level(3);
+		Boss_Robot head = null;
+		for (Object actor : ReflectionHelpers.<Object[]>getField(map, "all")) {
+			if (actor instanceof Boss_Robot && ((Boss_Robot) actor).Status == Boss_Robot.HEAD) head = (Boss_Robot) actor;
+		}
+		ReflectionHelpers.setField(head, "isHit", true);
+		head.rectF_S.set(0, 0, 854, 480);
+		head.rectF_T.set(0, 0, 854, 480);
+		HeroARPG.R_atk.set(100, 100, 200, 200);
+		HeroARPG.R_hit[0].set(100, 100, 200, 200);
+		hero.isAtkFrame = true;
+		float hp = head.arpg.Hp;
+		head.action = Boss_Robot.WITH;
+		head.hitHp();
+		assertEquals(hp, head.arpg.Hp, 0.001f);
+		head.action = Boss_Robot.WITHATK;
+		head.hitHp();
+		assertEquals(hp - hero.grade.ATK, head.arpg.Hp, 0.001f);
+	}
+
+	@Test
+	public void levelThreePillarsStandWhileTheirOwnStoneStands() {
+		level(3);
+		map.npc_stone[1].isDeath = true;
+		MapHelp.SetRectF(Map.map_x, Map.map_y);
+		assertFalse(MapHelp.R_pllar2[0].isEmpty());
+		assertTrue(MapHelp.R_pllar2[1].isEmpty());
+		map.npc_stone[1].isDeath = false;
+		map.npc_stone[0].isDeath = true;
+		MapHelp.SetRectF(Map.map_x, Map.map_y);
+		assertTrue(MapHelp.R_pllar2[0].isEmpty());
+		for (int i = 1; i < 4; i++) {
+			assertFalse(MapHelp.R_pllar2[i].isEmpty());
+		}
+	}
+
+	@Test
+	public void npc05KnockedUpNearTheScreenEdgeLandsOnItsGroundLine() {
+		level(5);
+		Npc05 foe = map.npc5[0];
+		// just left of the edge band, which the knock-back carries it into
+		foe.spMain.setPosition(MyGameCanvas.SCREEN_WIDTH - Utils.getContentW854(290 + 163), Utils.getContentH480(200));
+		foe.orientation = 3;
+		foe.dealUpdate();
+		float y = foe.spMain.getY();
+		ReflectionHelpers.setField(foe, "isFlyUp", true);
+		for (int i = 0; i < 8; i++) {
+			foe.dealUpdate();
+		}
+		assertEquals(y, foe.spMain.getY(), 0.001f);
+	}
+
+	@Test
+	public void fenceAndBarrelHitAgainInFlightStillFlyAwayAndDie() {
+		level(4);
+		hero.isAtkFrame = true;
+		for (ARPG prop : new ARPG[] { map.npc_fence[0], map.npc_tong[0] }) {
+			prop.atk_pllar = 3;
+			for (int i = 0; i < 12; i++) {
+				HeroARPG.R_hit[0].set(prop.spMain.getX(), prop.spMain.getY(), prop.spMain.getX() + 200,
+						prop.spMain.getY() + 200);
+				HeroARPG.R_atk.set(HeroARPG.R_hit[0]);
+				prop.deal();
+			}
+			assertEquals(prop.getClass().getSimpleName(), 3, prop.atk_pllar);
+			assertTrue(prop.isDeath);
+		}
 	}
 }
