@@ -146,7 +146,8 @@ public class ActorRulesTest {
 			actors.addAll(Arrays.asList(ReflectionHelpers.<Object[]>getField(map, "all")));
 		}
 		actors.add(hero);
-		actors.removeIf(actor -> !Arrays.stream(actor.getClass().getDeclaredMethods()).anyMatch(m -> m.getName().equals("Rectf")));
+		actors.removeIf(actor -> Arrays.stream(actor.getClass().getDeclaredMethods())
+				.noneMatch(m -> m.getName().equals("Rectf")));
 		RectF moving = new RectF(0, 0, 100, 100), still = new RectF(50, 50, 150, 150);
 		for (Object actor : actors) {
 			Method rectf = actor.getClass().getDeclaredMethod("Rectf", RectF.class, RectF.class);
@@ -165,7 +166,9 @@ public class ActorRulesTest {
 		level(3);
 		Boss_Robot head = null;
 		for (Object actor : ReflectionHelpers.<Object[]>getField(map, "all")) {
-			if (actor instanceof Boss_Robot && ((Boss_Robot) actor).Status == Boss_Robot.HEAD) head = (Boss_Robot) actor;
+			if (actor instanceof Boss_Robot && ((Boss_Robot) actor).Status == Boss_Robot.HEAD) {
+				head = (Boss_Robot) actor;
+			}
 		}
 		ReflectionHelpers.setField(head, "isHit", true);
 		head.rectF_S.set(0, 0, 854, 480);
