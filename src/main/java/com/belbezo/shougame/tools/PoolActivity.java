@@ -225,8 +225,8 @@ public class PoolActivity {
 		}
 	}else{
 		
-		// Stops and releases the current track before replacing it, otherwise the old looping
-		// track would keep playing under the new one.
+		// Stops the current track before replacing it, otherwise the old looping track would keep
+		// playing under the new one, and releases it once the new one is in place.
 		music.stop();
 		MediaPlayer old = music;
 		music = MediaPlayer.create(context, R.raw.playing);
