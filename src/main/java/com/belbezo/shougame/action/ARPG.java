@@ -45,9 +45,9 @@ public class ARPG {
 	public static final byte RIGHT_DOWN = 8;
 
 	private boolean isnapp = true;
-	private byte ationState;
-	protected byte action_place = 3;
-	public byte orientation = 4;
+	private byte actionState;
+	protected byte action_place = LEFT;
+	public byte orientation = RIGHT;
 	public boolean isDeath;
 	public boolean isDie = true;
 	public Paint MyPaint ;
@@ -186,7 +186,7 @@ public class ARPG {
 	public void draw(Canvas canvas) {
 		// MOVE and HOLDER draw the mirrored matrix when facing LEFT and the normal one when facing
 		// RIGHT. Other states, including ARPG_DIE, draw nothing here.
-		switch (ationState) {
+		switch (actionState) {
 		case MOVE:
 			switch (orientation) {
 			case LEFT:
@@ -225,7 +225,7 @@ public class ARPG {
 	 * 处理自己
 	 */
 	public void deal() {// 处理自己
-		switch (ationState) {
+		switch (actionState) {
 		case HOLDER:
 			// The idle frames are set only on the first HOLDER tick.
 			if (isnapp) {
@@ -271,8 +271,8 @@ public class ARPG {
 	 *            动作状态
 	 */
 	public void setAction(byte actionState) {
-		if (ationState != actionState) {
-			ationState = actionState;
+		if (this.actionState != actionState) {
+			this.actionState = actionState;
 		}
 	};
 

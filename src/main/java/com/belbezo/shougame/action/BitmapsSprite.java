@@ -428,9 +428,9 @@ public class BitmapsSprite {
 		return bitmapCount;
 	}
 
-	public boolean isOnFrame(int fram, Bitmap[] image) {
+	public boolean isOnFrame(int frame, Bitmap[] image) {
 		// The arrays are compared by identity, not by content.
-		if (image == img && fram == bitmapCount) {
+		if (image == img && frame == bitmapCount) {
 			return true;
 		} else
 			return false;

@@ -94,7 +94,7 @@ public class Boss01 extends ARPG {
 		ValueInit();
 		spMain.setPosition(x, y);
 		Action = WAIT;
-		orientation = 3;
+		orientation = LEFT;
 		// Each boss gets a random speed offset on top of speedH, so two bosses built with the same
 		// speedH can walk at different speeds.
 		speedMain = speedH
@@ -203,14 +203,14 @@ public class Boss01 extends ARPG {
 		switch (orientation) {
 
 		// NPC向左攻击
-		case 3:
+		case LEFT:
 			R_atk.set(npc_m - Utils.getContentW854(200), npc_y
 					+ Utils.getContentH480(233), npc_m, npc_y
 					+ Utils.getContentH480(404));
 			break;
 
 		// NPC向右攻击
-		case 4:
+		case RIGHT:
 			R_atk.set(npc_m, npc_y + Utils.getContentH480(233), npc_m
 					+ Utils.getContentW854(200), npc_y
 					+ Utils.getContentH480(404));
@@ -471,13 +471,13 @@ public class Boss01 extends ARPG {
 				// If the boss is right of the hero, the hero gets code 4; if left, code 3.
 				if (npc_m > HeroARPG.hero_m) {
 					
-					SnakeView.hero.dealHIT((byte) 4, 9);
+					SnakeView.hero.dealHIT(RIGHT, HeroARPG.TIP);
 					SnakeView.hero.grade.Hp -= grade.ATK_Bom;
 					
 				}else {
 					
 					SnakeView.hero.grade.Hp -= grade.ATK_Bom;
-					SnakeView.hero.dealHIT((byte) 3, 9);
+					SnakeView.hero.dealHIT(LEFT, HeroARPG.TIP);
 					
 				}
 				
@@ -494,12 +494,12 @@ public class Boss01 extends ARPG {
 				
 				// Knockback side follows the hero's facing here, not which side of the boss the
 				// hero stands on.
-				if(SnakeView.hero.orientation == 3){
+				if(SnakeView.hero.orientation == LEFT){
 					SnakeView.hero.grade.Hp -= grade.ATK;
-					SnakeView.hero.dealHIT((byte) 3, 9);
+					SnakeView.hero.dealHIT(LEFT, HeroARPG.TIP);
 				}else{
 					SnakeView.hero.grade.Hp -= grade.ATK;
-					SnakeView.hero.dealHIT((byte) 4, 9);
+					SnakeView.hero.dealHIT(RIGHT, HeroARPG.TIP);
 				}
 			
 			}
@@ -641,7 +641,7 @@ public class Boss01 extends ARPG {
 		if (isEffecStart) {
 			
 			switch (E_Ori) {
-			case 3:
+			case LEFT:
 				
 				matrix.set(Utils.m);
 				matrix.postTranslate(E_x + Utils.getContentW854(150), 
@@ -649,7 +649,7 @@ public class Boss01 extends ARPG {
 				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix, Utils.p);
 				
 				break;
-			case 4:
+			case RIGHT:
 				
 				matrix.set(Utils.m);
 				matrix.postTranslate(E_x + Utils.getContentW854(220), 
@@ -664,14 +664,14 @@ public class Boss01 extends ARPG {
 		
 		if (Map.isNpcHit) {
 			switch (orientation) {
-			case 3:
+			case LEFT:
 				
 				matrix.set(Utils.m);
 				matrix.postTranslate(npc_x + Utils.getContentW854(150), 
 						 npc_y + Utils.getContentH480(200));
 				canvas.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], matrix, Utils.p);
 				break;
-			case 4:
+			case RIGHT:
 				
 				matrix.set(Utils.m);
 				matrix.postTranslate(npc_x + Utils.getContentW854(150), 
@@ -724,7 +724,7 @@ public class Boss01 extends ARPG {
 						}
 
 						if (isChangeD) {
-							orientation = 3;
+							orientation = LEFT;
 						}
 
 						if (spMain.isLastFrame(SnakeView.npcHelp.Boss1_wait)) { // 待机时间
@@ -744,7 +744,7 @@ public class Boss01 extends ARPG {
 						}
 
 						if (isChangeD) {
-							orientation = 4;
+							orientation = RIGHT;
 						}
 
 						if (spMain.isLastFrame(SnakeView.npcHelp.Boss1_wait)) { // 待机时间
@@ -765,7 +765,7 @@ public class Boss01 extends ARPG {
 				else if (npc_m > HeroARPG.hero_m) {
 
 					if (isChangeD) {
-						orientation = 3;
+						orientation = LEFT;
 					}
 
 					// The Action checks stop the end of a walk cycle from cutting into either
@@ -800,7 +800,7 @@ public class Boss01 extends ARPG {
 					} else if (spMain.isFrame(SnakeView.npcHelp.Boss1_go)&&Action!=ATK1&&Action!=ATK2) {
 						
 						Action = GO;
-						Direction = 3;
+						Direction = LEFT;
 						
 					}
 
@@ -810,7 +810,7 @@ public class Boss01 extends ARPG {
 				else {
 
 					if (isChangeD) {
-						orientation = 4;
+						orientation = RIGHT;
 					}
 
 					if (spMain.isLastFrame(SnakeView.npcHelp.Boss1_go)&&Action!=ATK1&&Action!=ATK2) { // 移动时间
@@ -841,7 +841,7 @@ public class Boss01 extends ARPG {
 					} else if (spMain.isFrame(SnakeView.npcHelp.Boss1_go)&&Action!=ATK1&&Action!=ATK2) {
 						
 						Action = GO;
-						Direction = 4;
+						Direction = RIGHT;
 						
 					}
 
@@ -854,7 +854,7 @@ public class Boss01 extends ARPG {
 					if (npc_m > HeroARPG.hero_m) { // 在人物的右下方
 
 						if (isChangeD) {
-							orientation = 3;
+							orientation = LEFT;
 						}
 
 						// This branch chooses between GO and ATK2 at any distance; the other
@@ -885,14 +885,14 @@ public class Boss01 extends ARPG {
 							if (R_hit[1].left < HeroARPG.R_hit[1].right) {
 
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 1;
+									Direction = UP;
 									Action = GO;
 								}
 
 							} else {
 
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 5;
+									Direction = LEFT_UP;
 									Action = GO;
 								}
 
@@ -903,7 +903,7 @@ public class Boss01 extends ARPG {
 					} else { // 在人物的左下方
 
 						if (isChangeD) {
-							orientation = 4;
+							orientation = RIGHT;
 						}
 
 						if (spMain.isLastFrame(SnakeView.npcHelp.Boss1_go)) { // 移动时间
@@ -936,14 +936,14 @@ public class Boss01 extends ARPG {
 							if (R_hit[1].right > HeroARPG.R_hit[1].left) {
 
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 1;
+									Direction = UP;
 									Action = GO;
 								}
 
 							} else {
 
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 6;
+									Direction = RIGHT_UP;
 									Action = GO;
 								}
 
@@ -958,7 +958,7 @@ public class Boss01 extends ARPG {
 					if (npc_m > HeroARPG.hero_m) { // 在人物的右上方
 
 						if (isChangeD) {
-							orientation = 3;
+							orientation = LEFT;
 						}
 
 						if (spMain.isLastFrame(SnakeView.npcHelp.Boss1_go)) { // 移动时间
@@ -991,14 +991,14 @@ public class Boss01 extends ARPG {
 							if (R_hit[1].left < HeroARPG.R_hit[1].right) {
 
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 2;
+									Direction = DOWN;
 									Action = GO;
 								}
 
 							} else {
 
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 7;
+									Direction = LEFT_DOWN;
 									Action = GO;
 								}
 
@@ -1009,7 +1009,7 @@ public class Boss01 extends ARPG {
 					} else { // 在人物的左上方
 
 						if (isChangeD) {
-							orientation = 4;
+							orientation = RIGHT;
 						}
 
 						if (spMain.isLastFrame(SnakeView.npcHelp.Boss1_go)) { // 移动时间
@@ -1042,14 +1042,14 @@ public class Boss01 extends ARPG {
 							if (R_hit[1].right > HeroARPG.R_hit[1].left) {
 
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 2;
+									Direction = DOWN;
 									Action = GO;
 								}
 
 							} else {
 
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 8;
+									Direction = RIGHT_DOWN;
 									Action = GO;
 								}
 
@@ -1123,10 +1123,10 @@ public class Boss01 extends ARPG {
 		}
 
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Boss1_wait);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Boss1_wait);
 			break;
 
@@ -1137,10 +1137,10 @@ public class Boss01 extends ARPG {
 	public void npc_Move() {
 
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Boss1_go);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Boss1_go);
 			break;
 
@@ -1151,10 +1151,10 @@ public class Boss01 extends ARPG {
 	public void npc_Atk1() {
 
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Boss1_atk1);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Boss1_atk1);
 			break;
 
@@ -1172,10 +1172,10 @@ public class Boss01 extends ARPG {
 		}
 
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Boss1_atk2);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Boss1_atk2);
 			break;
 
@@ -1205,10 +1205,10 @@ public class Boss01 extends ARPG {
 			spMain.move(0, Utils.getContentH480(20));
 			
 			switch (orientation) {
-			case 3:
+			case LEFT:
 				spMain.move(Utils.getContentW854(30), 0);
 				break;
-			case 4:
+			case RIGHT:
 				spMain.move(-Utils.getContentW854(30), 0);
 				break;
 
@@ -1217,10 +1217,10 @@ public class Boss01 extends ARPG {
 		}
 
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Boss1_tip);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Boss1_tip);
 			break;
 
@@ -1251,10 +1251,10 @@ public class Boss01 extends ARPG {
 		}
 
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Boss1_death);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Boss1_death);
 			break;
 
@@ -1277,34 +1277,34 @@ public class Boss01 extends ARPG {
 	public void move() {
 
 		switch (Direction) {
-		case 1: // 上
+		case UP: // 上
 			spMain.move(0, -speedMain / 2);
 			break;
-		case 2: // 下
+		case DOWN: // 下
 			spMain.move(0, speedMain / 2);
 			break;
-		case 3: // 左
-			orientation = 3;
+		case LEFT: // 左
+			orientation = LEFT;
 			spMain.move(-speedMain, 0);
 			break;
-		case 4: // 右
-			orientation = 4;
+		case RIGHT: // 右
+			orientation = RIGHT;
 			spMain.move(speedMain, 0);
 			break;
-		case 5: // 左上
-			orientation = 3;
+		case LEFT_UP: // 左上
+			orientation = LEFT;
 			spMain.move(-speedMain * 3 / 4, -speedMain / 2);
 			break;
-		case 6: // 右上
-			orientation = 4;
+		case RIGHT_UP: // 右上
+			orientation = RIGHT;
 			spMain.move(speedMain * 3 / 4, -speedMain / 2);
 			break;
-		case 7: // 左下
-			orientation = 3;
+		case LEFT_DOWN: // 左下
+			orientation = LEFT;
 			spMain.move(-speedMain * 3 / 4, speedMain / 2);
 			break;
-		case 8: // 右下
-			orientation = 4;
+		case RIGHT_DOWN: // 右下
+			orientation = RIGHT;
 			spMain.move(speedMain * 3 / 4, speedMain / 2);
 			break;
 		}

@@ -84,7 +84,7 @@ public class Boss02 extends ARPG{
 		spMain.setPosition(x,y);
 		Action=WAIT;
 		// Starts facing left (3). Direction 3 means left and 4 means right, matching orientation.
-		orientation=3;
+		orientation=LEFT;
 	}
 	
 	/**
@@ -197,7 +197,7 @@ public class Boss02 extends ARPG{
 		 * 根据朝向设置攻击范围
 		 */
 		switch (orientation){
-		case 3:
+		case LEFT:
 			R_atk[0].set(npc_m-Utils.getContentW854(295),npc_y+Utils.getContentH480(70), npc_m+Utils.getContentW854(122),npc_y+Utils.getContentH480(315));
 			R_atk[1].set(npc_m-Utils.getContentW854(100),npc_y+Utils.getContentH480(114),npc_m,npc_y+Utils.getContentH480(193));
 			// While knocked down, the collision box stretches 200 behind the facing side. Facing
@@ -206,7 +206,7 @@ public class Boss02 extends ARPG{
 			R_npc .set(npc_m-Utils.getContentW854(90),  npc_n-Utils.getContentH480(42),npc_m+Utils.getContentW854(200),npc_n);
 			}
 			break;
-		case 4:
+		case RIGHT:
 			R_atk[0].set(npc_m-Utils.getContentW854(122),npc_y+Utils.getContentH480(70), npc_m+Utils.getContentW854(295),npc_y+Utils.getContentH480(315));
 			R_atk[1].set(npc_m,npc_y+Utils.getContentH480(114),npc_m+Utils.getContentW854(100),npc_y+Utils.getContentH480(193));
 			if(Action==TIP){
@@ -319,7 +319,7 @@ public class Boss02 extends ARPG{
 				}else{
 					Action=DEATH;
 				}
-			}else if(orientation==3){
+			}else if(orientation==LEFT){
 				if((R_npc.left<=MapHelp.R_map5[2].right)&&(R_npc.top<MapHelp.R_map5[2].bottom)){
 					moveNub      =0;
 					isRush       =false;
@@ -329,7 +329,7 @@ public class Boss02 extends ARPG{
 						Action=DEATH;
 					}
 				}
-			}else if(orientation==4){
+			}else if(orientation==RIGHT){
 				if((R_npc.right>=MapHelp.R_map5[4].left)&&(R_npc.top<MapHelp.R_map5[4].bottom)){
 					moveNub      =0;
 					isRush       =false;
@@ -391,10 +391,10 @@ public class Boss02 extends ARPG{
 		if(spMain.isOnFrame(4, SnakeView.npcHelp.Boss4_atk)||spMain.isOnFrame(13, SnakeView.npcHelp.Boss4_atk)){//攻击帧侦测
 		  if(Rectf(R_atk[0],HeroARPG.R_hit[1])&&(Rectf(R_hit[0],HeroARPG.R_hit[0])&&(!HeroARPG.isInvincible))){//攻击碰撞侦测
 				 if(npc_m>HeroARPG.hero_m){//判断攻击方向
-					SnakeView.hero.dealHIT((byte)4,8);
+					SnakeView.hero.dealHIT(RIGHT,HeroARPG.HIT);
 					SnakeView.hero.grade.Hp -=grade.ATK;
 				 }else{
-					SnakeView.hero.dealHIT((byte)3,8);
+					SnakeView.hero.dealHIT(LEFT,HeroARPG.HIT);
 					SnakeView.hero.grade.Hp -=grade.ATK;
 				 }
 			 }
@@ -402,11 +402,11 @@ public class Boss02 extends ARPG{
 			 // Charge contact needs isRush, so the wind-up does no damage. A charge deals ATK_Bom
 			 // instead of ATK.
 			 if(Rectf(R_atk[1],HeroARPG.R_hit[1])&&isRush&&(!HeroARPG.isInvincible)){//攻击碰撞侦测
-				 if(orientation==3){//判断攻击方向
-					SnakeView.hero.dealHIT((byte)4,9);
+				 if(orientation==LEFT){//判断攻击方向
+					SnakeView.hero.dealHIT(RIGHT,HeroARPG.TIP);
 					SnakeView.hero.grade.Hp -=grade.ATK_Bom;
 				 }else{
-					SnakeView.hero.dealHIT((byte)3,9);
+					SnakeView.hero.dealHIT(LEFT,HeroARPG.TIP);
 					SnakeView.hero.grade.Hp -=grade.ATK_Bom;
 				 }
 			 }
@@ -480,7 +480,7 @@ public class Boss02 extends ARPG{
 	public void drawProjection(Canvas canvas) {
 		if(!isDeath){
 		switch(orientation){
-		case 3:
+		case LEFT:
 			matrix .set(Utils.m);
 			// The shadow is drawn 2.5 times wider and twice as tall, under the feet. It follows
 			// npc_z like the hit band.
@@ -488,7 +488,7 @@ public class Boss02 extends ARPG{
 			matrix .postTranslate(npc_x+Utils.getContentW854(85), npc_y+Utils.getContentH480(200)+npc_z);
 			canvas.drawBitmap(Map.projection, matrix, Utils.p);
 			break;
-		case 4:
+		case RIGHT:
 			matrix .set(Utils.m);
 			matrix .postScale(2.5f,2);
 			matrix .postTranslate(npc_x+Utils.getContentW854(45), npc_y+Utils.getContentH480(200)+npc_z);
@@ -505,12 +505,12 @@ public class Boss02 extends ARPG{
 	public void drawEffect(Canvas canvas) {
 		if(isEffecStart){
 			switch(orientation){
-			case 3:
+			case LEFT:
 				matrix .set(Utils.m);
 				matrix .postTranslate(E_x+Utils.getContentW854(145),E_y+Utils.getContentH480(-40));
 				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix, Utils.p);
 				break;
-			case 4:
+			case RIGHT:
 				matrix .set(Utils.m);
 				matrix .postTranslate(E_x+Utils.getContentW854(25),E_y+Utils.getContentH480(-40));
 				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix, Utils.p);
@@ -521,12 +521,12 @@ public class Boss02 extends ARPG{
 		if(Map.isNpcHit){
 			if(Action!=BUMP){
 			switch(orientation){
-			case 3:
+			case LEFT:
 				matrix .set(Utils.m);
 				matrix .postTranslate(E_x+Utils.getContentW854(40),E_y+Utils.getContentH480(20));
 				canvas.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], matrix, Utils.p);
 				break;
-			case 4:
+			case RIGHT:
 				matrix .set(Utils.m);
 				matrix .postTranslate(E_x+Utils.getContentW854(40),E_y+Utils.getContentH480(20));
 				canvas.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], matrix, Utils.p);
@@ -534,12 +534,12 @@ public class Boss02 extends ARPG{
 			}
 			}else{
 				switch(orientation){
-				case 3:
+				case LEFT:
 					matrix .set(Utils.m);
 					matrix .postTranslate(E_x+Utils.getContentW854(5),E_y+Utils.getContentH480(20));
 					canvas.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], matrix, Utils.p);
 					break;
-				case 4:
+				case RIGHT:
 					matrix .set(Utils.m);
 					matrix .postTranslate(E_x+Utils.getContentW854(75),E_y+Utils.getContentH480(20));
 					canvas.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], matrix, Utils.p);
@@ -556,7 +556,7 @@ public class Boss02 extends ARPG{
 	public void drawEffectATK(Canvas canvas) {
 		if(isAtkEf){
 			switch(orientation){
-			case 3:
+			case LEFT:
 				matrix .set(Utils.m);
 				// Mirroring flips the bitmap across x = 0, so the larger x offset brings it back
 				// beside the boss.
@@ -564,7 +564,7 @@ public class Boss02 extends ARPG{
 				matrix .postTranslate(Ee_x+Utils.getContentW854(310), Ee_y+Utils.getContentH480(0));
 				canvas.drawBitmap(SnakeView.npcHelp.Boss4_Ef1[Atk_index], matrix, Utils.p);
 				break;
-			case 4:
+			case RIGHT:
 				matrix .set(Utils.m);
 				matrix .postTranslate(Ee_x+Utils.getContentW854(25), Ee_y+Utils.getContentH480(0));
 				canvas.drawBitmap(SnakeView.npcHelp.Boss4_Ef1[Atk_index], matrix, Utils.p);
@@ -572,12 +572,12 @@ public class Boss02 extends ARPG{
 			}
 		}else if(isBumpEf){
 			switch(orientation){
-			case 3:
+			case LEFT:
 				matrix .set(Utils.m);
 				matrix .postTranslate(npc_x+Utils.getContentW854(0), npc_y+Utils.getContentH480(60));
 				canvas.drawBitmap(SnakeView.npcHelp.Boss4_Ef2[Bump_index], matrix, Utils.p);
 				break;
-			case 4:
+			case RIGHT:
 				matrix .set(Utils.m);
 				matrix .postScale(-1, 1);
 				matrix .postTranslate(npc_x+Utils.getContentW854(380), npc_y+Utils.getContentH480(60));
@@ -606,10 +606,10 @@ public class Boss02 extends ARPG{
 			// Outside the visible map window, the boss walks back in before any other AI.
 			if(npc_m<Map.map_x||npc_m>Map.map_x+MyGameCanvas.SCREEN_WIDTH){
 				if(npc_m<Map.map_x){
-					if(isChangeD)Direction=4;
+					if(isChangeD)Direction=RIGHT;
 					Action=GO;
 				}else if(npc_m>Map.map_x+MyGameCanvas.SCREEN_WIDTH){
-					if(isChangeD)Direction=3;
+					if(isChangeD)Direction=LEFT;
 					Action=GO;
 				}
 			}else{
@@ -617,13 +617,13 @@ public class Boss02 extends ARPG{
 				if(Rectf(R_hit[0],HeroARPG.R_hit[0])){
 					if(npc_m<HeroARPG.hero_m){
 						if(isChangeD){
-							orientation=4;
-							Direction = 4; //向右运动
+							orientation=RIGHT;
+							Direction = RIGHT; //向右运动
 						}
 					}else{
 						if(isChangeD){
-							orientation=3;
-							Direction = 3; //向左运动
+							orientation=LEFT;
+							Direction = LEFT; //向左运动
 						}
 					}
 					// Within half a screen: attack when the bodies touch, otherwise mix walking,
@@ -701,35 +701,35 @@ public class Boss02 extends ARPG{
 					// hero horizontally, and diagonally otherwise. Direction codes: 1 up, 2 down,
 					// 5 NW, 6 NE, 7 SW, 8 SE.
 					if(npc_m<HeroARPG.hero_m){
-						if(isChangeD)orientation=4;
+						if(isChangeD)orientation=RIGHT;
 						
 						if(npc_n<HeroARPG.hero_n){
 							if(R_hit[1].right>HeroARPG.R_hit[1].left){
-								Direction =2;//向下
+								Direction =DOWN;//向下
 							}else{
-								Direction =8;//东南
+								Direction =RIGHT_DOWN;//东南
 							}
 						}else{
 							if(R_hit[1].right>HeroARPG.R_hit[1].left){
-								Direction =1;//向上
+								Direction =UP;//向上
 							}else{
-								Direction =6;//东北
+								Direction =RIGHT_UP;//东北
 							}
 						}
 						
 					}else{
-						if(isChangeD)orientation=3;
+						if(isChangeD)orientation=LEFT;
 						if(npc_n<HeroARPG.hero_n){
 							if(R_hit[1].left<HeroARPG.R_hit[1].right){
-								Direction =2;//向下
+								Direction =DOWN;//向下
 							}else{
-								Direction =7;//西南
+								Direction =LEFT_DOWN;//西南
 							}
 						}else{
 							if(R_hit[1].left<HeroARPG.R_hit[1].right){
-								Direction =1;//向上
+								Direction =UP;//向上
 							}else{
-								Direction =5;//西北
+								Direction =LEFT_UP;//西北
 							}
 						}
 					}
@@ -769,29 +769,29 @@ public class Boss02 extends ARPG{
 		isBack=true;
 		//判断后闪
 		 switch(orientation){
-		 case 3:
+		 case LEFT:
 			  switch(Utils.getRandom(1, 3)){
 			  case 1:
-				  Direction=4;
+				  Direction=RIGHT;
 				  break;
 			  case 2:
-				  Direction=6;
+				  Direction=RIGHT_UP;
 				  break;
 			  case 3:
-				  Direction=8;
+				  Direction=RIGHT_DOWN;
 				  break;
 			  }
 			  break;
-		 case 4:
+		 case RIGHT:
 			  switch(Utils.getRandom(1, 3)){
 			  case 1:
-				  Direction=3; 
+				  Direction=LEFT; 
 				  break;
 			  case 2:
-				  Direction=7; 
+				  Direction=LEFT_DOWN; 
 				  break;
 			  case 3:
-				  Direction=5; 
+				  Direction=LEFT_UP; 
 				  break;
 			  }
 			  break; 
@@ -830,12 +830,12 @@ public class Boss02 extends ARPG{
 			SnakeView.hero.grade.HeroEmpiricalValue += 1500;
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Boss4_death);
 			// Slides backward 20 per frame during the death animation, away from the facing side.
 			moveJudge(Utils.getContentW854(20),0);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Boss4_death);
 			moveJudge(Utils.getContentW854(-20),0);
 			break;
@@ -847,10 +847,10 @@ public class Boss02 extends ARPG{
 	 */
 	public void npc_Wait(){
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Boss4_wait);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Boss4_wait);
 			break;
 		}
@@ -863,10 +863,10 @@ public class Boss02 extends ARPG{
 			Action=WAIT;
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Boss4_go);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Boss4_go);
 			break;
 		}
@@ -885,10 +885,10 @@ public class Boss02 extends ARPG{
 		}
 		//定义判断和方向
 		switch(orientation){
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Boss4_atk);
 			break;
-		case 4:
+		case RIGHT:
 			//动画区
 			setGameImage(SnakeView.npcHelp.Boss4_atk);
 			break;
@@ -910,10 +910,10 @@ public class Boss02 extends ARPG{
 		}
 		//定义判断和方向
 		switch(orientation){
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Boss4_bump);
 			break;
-		case 4:
+		case RIGHT:
 			//动画区
 			setGameImage(SnakeView.npcHelp.Boss4_bump);
 			break;
@@ -942,10 +942,10 @@ public class Boss02 extends ARPG{
 		}
 		//定义判断和方向
 		switch(orientation){
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Boss4_hit);
 			break;
-		case 4:
+		case RIGHT:
 			//动画区
 			setGameImage(SnakeView.npcHelp.Boss4_hit);
 			break;
@@ -967,20 +967,20 @@ public class Boss02 extends ARPG{
 		}else if(spMain.getFrame()<4){
 			//定义判断和方向
 			switch(orientation){
-			case 3:
+			case LEFT:
 				moveJudge(Utils.getContentW854(50),0);
 				break;
-			case 4:
+			case RIGHT:
 				moveJudge(-Utils.getContentW854(50),0);
 				break;
 			}
 		}
 		//定义判断和方向
 		switch(orientation){
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Boss4_death);
 			break;
-		case 4:
+		case RIGHT:
 			//动画区
 			setGameImage(SnakeView.npcHelp.Boss4_death);
 			break;
@@ -1046,49 +1046,49 @@ public class Boss02 extends ARPG{
 	public void move() {
 		//移动大小和方向
 		switch (Direction) {
-		case 1:
+		case UP:
 			// Vertical steps use half speed. Diagonals use three quarters horizontally plus half
 			// vertically. Each axis is checked against its own bound.
 			if (npc_n > Map.map_t)  																		 // 向上运动
 				moveJudge(0, -speedMain / 2);
 			break;
-		case 2:
+		case DOWN:
 			if (npc_n < Map.map_b)																			 // 向下运动
 				moveJudge(0, speedMain / 2);
 			break;
-		case 3:
-			orientation=3;
+		case LEFT:
+			orientation=LEFT;
 			if (npc_m > Map.map_x)																		 // 向左运动
 				moveJudge(-speedMain, 0);
 			break;
-		case 4:
-			orientation=4;
+		case RIGHT:
+			orientation=RIGHT;
 			if (npc_m < MyGameCanvas.SCREEN_WIDTH)																		 // 向右运动
 				moveJudge(speedMain, 0);
 			break;
-		case 5:
-			orientation=3;
+		case LEFT_UP:
+			orientation=LEFT;
 			if (npc_m > Map.map_x)																		 // 西北
 				moveJudge(-speedMain*3/4, 0);
 			if (npc_n > Map.map_t)
 				moveJudge(0, -speedMain / 2);
 			break;
-		case 6:
-			orientation=4;
+		case RIGHT_UP:
+			orientation=RIGHT;
 			if (npc_m < MyGameCanvas.SCREEN_WIDTH)																	 // 东北
 				moveJudge(speedMain*3/4, 0);
 			if (npc_n > Map.map_t)
 				moveJudge(0, -speedMain / 2);
 			break;
-		case 7:
-			orientation=3;
+		case LEFT_DOWN:
+			orientation=LEFT;
 			if (npc_m > Map.map_x)																		 // 西南
 				moveJudge(-speedMain*3/4, 0);
 			if (npc_n < Map.map_b) 
 				moveJudge(0, speedMain / 2);
 			break;
-		case 8:
-			orientation=4;
+		case RIGHT_DOWN:
+			orientation=RIGHT;
 			if (npc_m < MyGameCanvas.SCREEN_WIDTH)																		 // 东南
 				moveJudge(speedMain*3/4, 0);
 			if (npc_n < Map.map_b) 

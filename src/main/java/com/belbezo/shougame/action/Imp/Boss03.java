@@ -58,7 +58,7 @@ public class Boss03 extends ARPG {
 		spMain.setPosition(x,y);
 		// Every boss begins with its intro animation, facing left.
 		Action = NEW;
-		orientation = 3;//default
+		orientation = LEFT;//default
 	}
 
 
@@ -132,10 +132,10 @@ public class Boss03 extends ARPG {
 			Action = WAIT;
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_New);
 			break;
-		case 4:
+		case RIGHT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_New);
 			break;
 		}
@@ -170,12 +170,12 @@ public class Boss03 extends ARPG {
 		// Orientation 3 faces left and 4 faces right, so the melee box reaches 300 units in front
 		// of npc_m.
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			R_atk.set(npc_m - Utils.getContentW854(300), npc_y
 					+ Utils.getContentH480(70), npc_m, npc_y
 					+ Utils.getContentH480(180));
 			break;
-		case 4:
+		case RIGHT:
 			R_atk.set(npc_m, npc_y + Utils.getContentH480(70), npc_m
 					+ Utils.getContentW854(300),
 					npc_y + Utils.getContentH480(180));
@@ -318,11 +318,11 @@ public class Boss03 extends ARPG {
 				// The byte passed to the hero is 4 when the boss is to the hero's right, and 3
 				// otherwise.
 				if (npc_m > HeroARPG.hero_m) {
-					SnakeView.hero.dealHIT((byte) 4, 9);
+					SnakeView.hero.dealHIT(RIGHT, HeroARPG.TIP);
 					SnakeView.hero.grade.Hp = SnakeView.hero.grade.Hp
 							- grade.ATK;
 				} else {
-					SnakeView.hero.dealHIT((byte) 3, 9);
+					SnakeView.hero.dealHIT(LEFT, HeroARPG.TIP);
 					SnakeView.hero.grade.Hp = SnakeView.hero.grade.Hp
 							- grade.ATK;
 				}
@@ -333,11 +333,11 @@ public class Boss03 extends ARPG {
 				|| Rectf(HeroARPG.R_hero, R_skill[3]))
 				&& Skill_index == 20 && ! HeroARPG.isInvincible) {
 			
-			if (SnakeView.hero.orientation == 3) {
-				SnakeView.hero.dealHIT((byte) 3,8);
+			if (SnakeView.hero.orientation == LEFT) {
+				SnakeView.hero.dealHIT(LEFT,HeroARPG.HIT);
 				SnakeView.hero.grade.Hp = SnakeView.hero.grade.Hp-grade.ATK_Bom;
 			}else {
-				SnakeView.hero.dealHIT((byte) 4,8);
+				SnakeView.hero.dealHIT(RIGHT,HeroARPG.HIT);
 				SnakeView.hero.grade.Hp = SnakeView.hero.grade.Hp-grade.ATK_Bom;
 			}
 		}
@@ -348,9 +348,9 @@ public class Boss03 extends ARPG {
 						Effect_index = 0;
 						isEffecStart = true;
 					}
-					// 4 is HIT. Hits only register within 120 units of depth and while isHit is
+					// Hits only register within 120 units of depth and while isHit is
 					// true, so the boss cannot be interrupted during its attacks.
-					Action = 4;
+					Action = HIT;
 					grade.Hp = grade.Hp - SnakeView.hero.grade.ATK;
 					Map.PlusP(1);
 					PoolActivity.playPool(24);
@@ -359,7 +359,7 @@ public class Boss03 extends ARPG {
 						Effect_index = 0;
 						isEffecStart = true;
 					}
-					Action = 4;
+					Action = HIT;
 					if ((SnakeView.hero.spMain.isFrame(SnakeView.heroHelp.hero_atk3) || SnakeView.hero.spMain.isFrame(SnakeView.heroHelp.hero_kick))) {
 						grade.Hp = grade.Hp-SnakeView.hero.grade.ATK_Bom;
 						Map.PlusP(3);
@@ -415,14 +415,14 @@ public class Boss03 extends ARPG {
 	public void drawEffect(Canvas canvas) {
 		if (isEffecStart) {
 			switch (E_Ori) {
-			case 3:
+			case LEFT:
 				matrix.set(Utils.m);
 				matrix.postTranslate(E_x + Utils.getContentW854(0), E_y
 						+ Utils.getContentH480(0));
 				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index],
 						matrix, Utils.p);
 				break;
-			case 4:
+			case RIGHT:
 				matrix.set(Utils.m);
 				matrix.postTranslate(E_x + Utils.getContentW854(0), E_y
 						+ Utils.getContentH480(0));
@@ -433,7 +433,7 @@ public class Boss03 extends ARPG {
 		}
 		if (Map.isNpcHit) {
 			switch (orientation) {
-			case 3:
+			case LEFT:
 				matrix.set(Utils.m);
 				matrix.postTranslate(npc_x + Utils.getContentW854(-40), npc_y
 						+ Utils.getContentH480(80));
@@ -441,7 +441,7 @@ public class Boss03 extends ARPG {
 						SnakeView.npcHelp.Electricity[Electricity_index],
 						matrix, Utils.p);
 				break;
-			case 4:
+			case RIGHT:
 				matrix.set(Utils.m);
 				matrix.postTranslate(npc_x + Utils.getContentW854(-40), npc_y
 						+ Utils.getContentH480(80));
@@ -523,22 +523,22 @@ public class Boss03 extends ARPG {
 			// each action plays through.
 			if (npc_m<HeroARPG.hero_m-Utils.getContentW854(400)) {
 				if (isChangeD) {
-					Direction = 4;
+					Direction = RIGHT;
 				}
 				Action = GO1;
 			}else if (npc_m>HeroARPG.hero_m+Utils.getContentW854(400)) {
 				if (isChangeD) {
-					Direction = 3;
+					Direction = LEFT;
 				}
 				Action = GO1;
 			}else {
 				if (npc_m<HeroARPG.hero_m) {
 					if (isChangeD) {
-						orientation = 4;
+						orientation = RIGHT;
 					}
 				}else {
 					if (isChangeD) {
-						orientation = 3;
+						orientation = LEFT;
 					}
 				}
 				if (Rectf(R_hit[0], HeroARPG.R_hit[0])) {
@@ -557,10 +557,10 @@ public class Boss03 extends ARPG {
 								Action = ATK2;
 								break;
 							case 4:
-								if (orientation == 3) {
-									Direction = 4;
+								if (orientation == LEFT) {
+									Direction = RIGHT;
 								}else {
-									Direction = 3;
+									Direction = LEFT;
 								}
 								Action = GO2;
 								break;
@@ -573,26 +573,26 @@ public class Boss03 extends ARPG {
 								Action = WAIT;
 								break;
 							case 2:
-								if (orientation == 3) {
-									Direction = 8;
+								if (orientation == LEFT) {
+									Direction = RIGHT_DOWN;
 								}else {
-									Direction = 7;
+									Direction = LEFT_DOWN;
 								}
 								Action = GO2;
 								break;
 							case 3:
-								if (orientation == 3) {
-									Direction = 4;
+								if (orientation == LEFT) {
+									Direction = RIGHT;
 								}else {
-									Direction = 3;
+									Direction = LEFT;
 								}
 								Action = GO2;
 								break;
 							case 4:
-								if (orientation == 3) {
-									Direction = 6;
+								if (orientation == LEFT) {
+									Direction = RIGHT_UP;
 								}else {
-									Direction = 5;
+									Direction = LEFT_UP;
 								}
 								Action = GO2;
 								break;
@@ -603,26 +603,26 @@ public class Boss03 extends ARPG {
 								Action = WAIT;
 								break;
 							case 2:
-								if (orientation == 3) {
-									Direction = 8;
+								if (orientation == LEFT) {
+									Direction = RIGHT_DOWN;
 								}else {
-									Direction = 7;
+									Direction = LEFT_DOWN;
 								}
 								Action = GO2;
 								break;
 							case 3:
-								if (orientation == 3) {
-									Direction = 4;
+								if (orientation == LEFT) {
+									Direction = RIGHT;
 								}else {
-									Direction = 3;
+									Direction = LEFT;
 								}
 								Action = GO2;
 								break;
 							case 4:
-								if (orientation == 3) {
-									Direction = 6;
+								if (orientation == LEFT) {
+									Direction = RIGHT_UP;
 								}else {
-									Direction = 5;
+									Direction = LEFT_UP;
 								}
 								Action = GO2;
 								break;
@@ -637,10 +637,10 @@ public class Boss03 extends ARPG {
 							// a third each.
 							switch (Utils.getRandom(1, 3)) {
 							case 1:
-								if (orientation == 3) {
-									Direction = 3;
+								if (orientation == LEFT) {
+									Direction = LEFT;
 								}else {
-									Direction = 4;
+									Direction = RIGHT;
 								}
 								Action = GO1;
 								break;
@@ -731,23 +731,23 @@ public class Boss03 extends ARPG {
 		byte Dir = 0;
 		if (Math.abs(npc_m - HeroARPG.hero_m) < Utils.getContentW854(280)) {
 			if (npc_m < HeroARPG.hero_m && npc_n < HeroARPG.hero_n) {
-				Dir = 7;
+				Dir = LEFT_DOWN;
 			} else if (npc_m < HeroARPG.hero_m && npc_n > HeroARPG.hero_n) {
-				Dir = 5;
+				Dir = LEFT_UP;
 			} else if (npc_m > HeroARPG.hero_m && npc_n < HeroARPG.hero_n) {
-				Dir = 8;
+				Dir = RIGHT_DOWN;
 			} else if (npc_m > HeroARPG.hero_m && npc_n > HeroARPG.hero_n) {
-				Dir = 6;
+				Dir = RIGHT_UP;
 			}
 		}else {
 			if (npc_m<HeroARPG.hero_m&&npc_n<HeroARPG.hero_n) {
-				Dir = 8;
+				Dir = RIGHT_DOWN;
 			}else if (npc_m<HeroARPG.hero_m&&npc_n>HeroARPG.hero_n) {
-				Dir = 6;
+				Dir = RIGHT_UP;
 			}else if (npc_m>HeroARPG.hero_m&&npc_n<HeroARPG.hero_n) {
-				Dir = 7;
+				Dir = LEFT_DOWN;
 			}else if (npc_m>HeroARPG.hero_m&&npc_n>HeroARPG.hero_n) {
-				Dir = 5;
+				Dir = LEFT_UP;
 			}
 			
 		}
@@ -783,10 +783,10 @@ public class Boss03 extends ARPG {
 
 	public void npc_Wait() {
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_wait);
 			break;
-		case 4:
+		case RIGHT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_wait);
 			break;
 		}
@@ -794,10 +794,10 @@ public class Boss03 extends ARPG {
 
 	public void npc_Move1() {
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_go1);
 			break;
-		case 4:
+		case RIGHT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_go1);
 			break;
 		}
@@ -805,10 +805,10 @@ public class Boss03 extends ARPG {
 
 	public void npc_Move2() {
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_go2);
 			break;
-		case 4:
+		case RIGHT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_go2);
 			break;
 		}
@@ -816,10 +816,10 @@ public class Boss03 extends ARPG {
 
 	public void npc_Atk1() {
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_atk);
 			break;
-		case 4:
+		case RIGHT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_atk);
 			break;
 		}
@@ -836,10 +836,10 @@ public class Boss03 extends ARPG {
 			isRock = true;
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_skill);
 			break;
-		case 4:
+		case RIGHT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_skill);
 			break;
 		}
@@ -850,8 +850,7 @@ public class Boss03 extends ARPG {
 
 	public void npc_Tip() {
 		if (spMain.isLastFrame(SnakeView.npcHelp.Boss3_hit)) {
-			// The literals here are the action codes: 1 is WAIT, 3 is ATK1 and 33 is ATK2.
-			Action = 1;
+			Action = WAIT;
 			// Every fourth completed hit animation triggers a counterattack instead of a return to
 			// WAIT. count_hit goes 1, 2, 3 on the first three hits, and the fourth resets it and
 			// picks ATK1 or ATK2 evenly.
@@ -860,17 +859,17 @@ public class Boss03 extends ARPG {
 			}else {
 				count_hit =0;
 				if (Utils.getRandom(1, 2)==1) {
-					Action = 3;
+					Action = ATK1;
 				}else {
-					Action = 33;
+					Action = ATK2;
 				}
 			}
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_hit);
 			break;
-		case 4:
+		case RIGHT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_hit);
 			break;
 		}
@@ -888,10 +887,10 @@ public class Boss03 extends ARPG {
 			SnakeView.hero.grade.HeroEmpiricalValue += 2000;
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_death);
 			break;
-		case 4:
+		case RIGHT:
 			this.setGameImage(SnakeView.npcHelp.Boss3_death);
 			break;
 		}
@@ -902,30 +901,30 @@ public class Boss03 extends ARPG {
 	@Override
 	public void move() {
 		switch (Direction) {
-		case 1:
+		case UP:
 			spMain.move(0, -(speedMain / 2));
 			break;
-		case 2:
+		case DOWN:
 			spMain.move(0, speedMain / 2);
 			break;
-		case 3:
+		case LEFT:
 			spMain.move(-speedMain, 0);
 			break;
-		case 4:
+		case RIGHT:
 			spMain.move(speedMain, 0);
 			break;
-		case 5:
+		case LEFT_UP:
 			// Diagonal moves use three quarters of the speed horizontally and half of it
 			// vertically. A speed of 8 gives a step of 6 across and 4 down or up.
 			spMain.move(-(speedMain) * 3 / 4, -(speedMain / 2));
 			break;
-		case 6:
+		case RIGHT_UP:
 			spMain.move((speedMain) * 3 / 4, -(speedMain / 2));
 			break;
-		case 7:
+		case LEFT_DOWN:
 			spMain.move(-((speedMain) * 3 / 4), speedMain / 2);
 			break;
-		case 8:
+		case RIGHT_DOWN:
 			spMain.move(((speedMain) * 3 / 4), speedMain / 2);
 			break;
 		}

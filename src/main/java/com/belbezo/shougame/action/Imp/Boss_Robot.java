@@ -31,7 +31,7 @@ public class Boss_Robot extends ARPG {
 	
 	public RectF rectF_J,rectF_S,rectF_T;
 	
-	private float x,y,b;///保存坐标
+	private float x,y,bottom;///保存坐标
 	public float wit_heroY;//当英雄不在该y轴移动反击
 	public float re_h;//返回y轴范围
 	public float prot_x , prot_y;//保存投影X,Y
@@ -136,8 +136,8 @@ public class Boss_Robot extends ARPG {
 		if(isDie)
 			return;
 		switch (orientation) {
-		case 3:spMain.paintMa_(canvas, Utils.p);break;
-		case 4:spMain.paintMa(canvas, Utils.p);break;
+		case LEFT:spMain.paintMa_(canvas, Utils.p);break;
+		case RIGHT:spMain.paintMa(canvas, Utils.p);break;
 		}
 		draweff(canvas);///攻击机动画
 	}
@@ -395,7 +395,7 @@ public class Boss_Robot extends ARPG {
 					atk_hero_bottom = Utils.getContentH480(310);
 				else if(atk_hero_bottom - Map.map_y >Hand_bottom)
 					atk_hero_bottom = Utils.getContentH480(415);
-				if(b >= atk_hero_bottom){
+				if(bottom >= atk_hero_bottom){
 					isATK = true;
 				}
 			}
@@ -425,7 +425,7 @@ public class Boss_Robot extends ARPG {
 					atk_hero_bottom = Hand_top;
 				else if(atk_hero_bottom - Map.map_y >Hand_bottom)
 					atk_hero_bottom = Hand_bottom;
-				if(b >= atk_hero_bottom)
+				if(bottom >= atk_hero_bottom)
 					isATK = true;
 			}
 			break;
@@ -503,10 +503,10 @@ public class Boss_Robot extends ARPG {
 				// orientation 4 at x = -50, otherwise orientation 3 at the right edge. It starts
 				// 1000 px above the screen.
 				if(hero_x_init < MyGameCanvas.SCREEN_WIDTH /2){
-					orientation = 4;
+					orientation = RIGHT;
 					spMain.setPosition(Utils.getContentW854(-50), Utils.getContentH480(-1000));
 				}else {
-					orientation = 3;
+					orientation = LEFT;
 					spMain.setPosition(MyGameCanvas.SCREEN_WIDTH - spMain.getWidth() + Utils
 							.getContentW854(50), Utils.getContentH480(-1000));
 				}
@@ -580,7 +580,7 @@ public class Boss_Robot extends ARPG {
 		npc_m = x + spMain.getWidth() / 2f;
 		switch (Status) {
 		case HAND:  ///手
-			b = spMain.getY() + Utils.getContentH480(600);
+			bottom = spMain.getY() + Utils.getContentH480(600);
 			scpot_X = Utils.getContentW854(130);
 			scpot_Y = Utils.getContentH480(150);
 			// The effect position is frozen while the effect plays, so it stays where the hit
@@ -592,9 +592,9 @@ public class Boss_Robot extends ARPG {
 			}
 			break;
 		case FOOT: ///脚
-			b = spMain.getY() + Utils.getContentH480(300);
+			bottom = spMain.getY() + Utils.getContentH480(300);
 			switch (orientation) {
-			case 3:
+			case LEFT:
 				scpot_X = Utils.getContentW854(0);
 				scpot_Y = Utils.getContentH480(150);
 				if(!isEffecStart){
@@ -603,7 +603,7 @@ public class Boss_Robot extends ARPG {
 					E_Ori = orientation;
 				}
 				break;
-			case 4:
+			case RIGHT:
 				scpot_X = Utils.getContentW854(500);
 				scpot_Y = Utils.getContentH480(150);
 				if(!isEffecStart){
@@ -617,7 +617,7 @@ public class Boss_Robot extends ARPG {
 		case HEAD: ////头
 			spMain.setPosition(Map.map_x + Utils.getContentW854(3470), 
 					Map.map_y + Utils.getContentH480(90) + Map.Lv3_boss_y);
-			orientation = 4;
+			orientation = RIGHT;
 			if(!isEffecStart){
 				E_x = x - Utils.getContentW854(150);
 				E_y = y + Utils.getContentH480(0);
@@ -625,8 +625,8 @@ public class Boss_Robot extends ARPG {
 			}
 			break;
 		}
-		// npc_n takes the attack bottom b, not the sprite top.
-		npc_n = b;
+		// npc_n takes the attack bottom, not the sprite top.
+		npc_n = bottom;
 		setrectF();
 		if(isEffecStart){
 			if(Effect_index < SnakeView.npcHelp.Effect.length -1)
@@ -650,7 +650,7 @@ public class Boss_Robot extends ARPG {
 			break;
 		case FOOT:
 			switch (orientation) {
-			case 3:
+			case LEFT:
 				rectF_J.set(x + Utils.getContentW854(150), y + Utils.getContentH480(200), 
 						x + Utils.getContentW854(600), y + Utils.getContentH480(300));
 				rectF_T.set(0, y + Utils.getContentH480(234),
@@ -658,7 +658,7 @@ public class Boss_Robot extends ARPG {
 				rectF_S.set(x + Utils.getContentW854(150), y + Utils.getContentH480(74),
 						x + Utils.getContentW854(600), y + Utils.getContentH480(300));
 				break;
-			case 4:
+			case RIGHT:
 				rectF_J.set(x + Utils.getContentW854(54), y + Utils.getContentH480(197), 
 						x + Utils.getContentW854(542), y + Utils.getContentH480(300));
 				rectF_T.set(0, y + Utils.getContentH480(234),
@@ -702,7 +702,7 @@ public class Boss_Robot extends ARPG {
 						arpg.Hp -= SnakeView.hero.grade.ATK_Bom;
 						Map.PlusP(3);
 						PoolActivity.playPool(24);
-						if(Status == 3){
+						if(Status == HEAD){
 							SnakeView.map.isShake = true;
 						}
 						if(HeroARPG.isEffect){
@@ -738,7 +738,7 @@ public class Boss_Robot extends ARPG {
 						arpg.Hp -= SnakeView.hero.grade.ATK_Bom;
 						Map.PlusP(1);
 						PoolActivity.playPool(24);
-						if(Status == 3){
+						if(Status == HEAD){
 							SnakeView.map.isShake = true;
 						}
 						if(HeroARPG.isEffect){
@@ -776,12 +776,12 @@ public class Boss_Robot extends ARPG {
 	public void drawEffect(Canvas canvas){
 		if(isEffecStart){
 			switch (E_Ori) {
-			case 3:
+			case LEFT:
 				M.set(Utils.m);
 				M.postTranslate(E_x + Utils.getContentW854(150), E_y + Utils.getContentH480(110));
 				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
 				break;
-			case 4:
+			case RIGHT:
 				M.set(Utils.m);
 				M.postTranslate(E_x + Utils.getContentW854(220), E_y + Utils.getContentH480(110));
 				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
@@ -796,20 +796,20 @@ public class Boss_Robot extends ARPG {
 			// The robot's centre right of the hero pushes the hero with direction 4, otherwise
 			// with 3.
 			if(npc_m > HeroARPG.hero_m){
-				SnakeView.hero.dealHIT((byte) 4, 9);
+				SnakeView.hero.dealHIT(RIGHT, HeroARPG.TIP);
 				SnakeView.hero.grade.Hp -= arpg.ATK_Bom;
 			}else{
 				SnakeView.hero.grade.Hp -= arpg.ATK_Bom;
-				SnakeView.hero.dealHIT((byte) 3, 9);
+				SnakeView.hero.dealHIT(LEFT, HeroARPG.TIP);
 			}
 		}
 	}
 	
 	/**
-	 * True when the two boxes overlap or rectF_J2 contains rectF. Neither box is changed.
+	 * True when the two boxes overlap or r1 contains r2. Neither box is changed.
 	 */
-	private boolean Rectf(RectF rectF_J2, RectF rectF) {
-		if(RectF.intersects(rectF_J2, rectF) || rectF_J2.contains(rectF))
+	private boolean Rectf(RectF r1, RectF r2) {
+		if(RectF.intersects(r1, r2) || r1.contains(r2))
 			return true;
 		return false;
 	}

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import com.belbezo.boy.shougame.GameState;
 import com.belbezo.boy.shougame.MyGameCanvas;
 import com.belbezo.boy.shougame.R;
 import com.belbezo.shougame.tools.Utils;
@@ -62,7 +63,7 @@ public class Changeface {
 
 	// 按游戏状态恢复刷新间隔
 	public void dealTime() {
-		if (MyGameCanvas.gameState == 4) {
+		if (MyGameCanvas.gameState == GameState.GS_PLAY) {
 
 			MyGameCanvas.SLEEP_TIME = 50;
 		} else {

@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import com.belbezo.boy.shougame.GameState;
 import com.belbezo.boy.shougame.MyGameCanvas;
 import com.belbezo.boy.shougame.SnakeView;
 import com.belbezo.shougame.action.ARPG;
@@ -251,10 +252,10 @@ public class HeroARPG extends ARPG {
 		// facing right: hero_m - 100 to hero_m + 280. Any other orientation keeps last update's
 		// box.
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			R_atk.set(hero_m - R_right, hero_y + R_top, hero_m + R_left, hero_y + R_bottom);
 			break;
-		case 4:
+		case RIGHT:
 			R_atk.set(hero_m - R_left, hero_y + R_top, hero_m + R_right, hero_y + R_bottom);
 			break;
 
@@ -417,7 +418,7 @@ public class HeroARPG extends ARPG {
 		// at once.
 		if (isSkill3Come && !isBoss) {//技能3 突进后 地图跟随
 			switch (orientation) {
-			case 3://左向 向右移动
+			case LEFT://左向 向右移动
 				if (hero_m < MyGameCanvas.SCREEN_WIDTH/2 && Map.map_x < -Utils.getContentW854(20)) {
 					moveJudge(Utils.getContentW854(20), 0);
 					SnakeView.map.mapMove(Utils.getContentW854(20), 0);
@@ -425,7 +426,7 @@ public class HeroARPG extends ARPG {
 					isSkill3Come = false;
 				}
 				break;
-				case 4://右向 向左移动
+				case RIGHT://右向 向左移动
 					if (hero_m > MyGameCanvas.SCREEN_WIDTH/2 && Map.map_w + Map.map_x > MyGameCanvas.SCREEN_WIDTH + Utils.getContentW854(20)) {
 						moveJudge(-Utils.getContentW854(20), 0);
 						SnakeView.map.mapMove(-Utils.getContentW854(20), 0);
@@ -488,12 +489,12 @@ public class HeroARPG extends ARPG {
 	{
 		if (isEffecStart) {
 			switch (orientation) {
-			case 3:
+			case LEFT:
 				M.set(Utils.m);
 				M.postTranslate(hero_x + Ex_left, hero_y + Ey);
 				g.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
 				break;
-				case 4:
+				case RIGHT:
 					M.set(Utils.m);
 					M.postTranslate(hero_x + Ex_right, hero_y + Ey);
 					g.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
@@ -531,9 +532,9 @@ public class HeroARPG extends ARPG {
 			if (winAP < 245) winAP += 10; else {
 				// Menu.chooseNub values below 6 go to state 21, values of 6 and up go to state 39.
 				if (Menu.chooseNub < 6) {
-					MyGameCanvas.gameState = 21;
+					MyGameCanvas.gameState = GameState.GS_NEXT;
 				}else {
-					MyGameCanvas.gameState = 39;
+					MyGameCanvas.gameState = GameState.GS_GP;
 				}
 				winAP = 0;
 				Win.PlaySond = true;
@@ -701,7 +702,7 @@ public class HeroARPG extends ARPG {
 			switch (Menu.chooseNub) {
 			case 1:
 				switch (SnakeView.Direction) {
-				case 1://向上走
+				case UP://向上走
 					// Level 1 stops upward movement at a foot line of 240. Levels 2 and 3 below
 					// use 200.
 					if (hero_n <= MyGameCanvas.SCREEN_HEIGHT/2  && Map.map_y < Utils.getContentH480(-100)) {
@@ -710,14 +711,14 @@ public class HeroARPG extends ARPG {
 						moveJudge(0, -speedMain/2f);
 					}
 					break;
-				case 2://向下走
+				case DOWN://向下走
 					if (hero_n >= MyGameCanvas.SCREEN_HEIGHT/2 + Utils.getContentH480(100)  && Map.map_y > Utils.getContentH480(-210)) {
 						SnakeView.map.mapMove(0, -speedMain/2f);
 					}  else if (hero_n <= MyGameCanvas.SCREEN_HEIGHT - Utils.getContentH480(20)){
 						moveJudge(0, speedMain/2f);
 					}
 					break;
-				case 3://向左走
+				case LEFT://向左走
 					if (isBoss) {
 						if (hero_m >= 0) {
 							moveJudge(-speedMain, 0);
@@ -730,7 +731,7 @@ public class HeroARPG extends ARPG {
 						}
 					}
 					break;
-				case 4://向右走
+				case RIGHT://向右走
 					if (isBoss) {
 						if (hero_m <= MyGameCanvas.SCREEN_WIDTH) {
 							moveJudge(speedMain, 0);
@@ -743,7 +744,7 @@ public class HeroARPG extends ARPG {
 						}
 					}
 					break;
-				case 5://向左上走
+				case LEFT_UP://向左上走
 					if (hero_n <= MyGameCanvas.SCREEN_HEIGHT/2  && Map.map_y < Utils.getContentH480(-100)) {
 						SnakeView.map.mapMove(0, speedMain/2f);
 					} else if(hero_n > Utils.getContentH480(240)){
@@ -762,7 +763,7 @@ public class HeroARPG extends ARPG {
 					}
 
 					break;
-				case 6://向右上走
+				case RIGHT_UP://向右上走
 					if (hero_n <= MyGameCanvas.SCREEN_HEIGHT/2  && Map.map_y < Utils.getContentH480(-100)) {
 						SnakeView.map.mapMove(0, speedMain/2f);
 					} else if(hero_n > Utils.getContentH480(240)){
@@ -781,7 +782,7 @@ public class HeroARPG extends ARPG {
 					}
 
 					break;
-				case 7://向左下走
+				case LEFT_DOWN://向左下走
 					if (hero_n >= MyGameCanvas.SCREEN_HEIGHT/2 + Utils.getContentH480(100)  && Map.map_y > Utils.getContentH480(-210)) {
 						SnakeView.map.mapMove(0, -speedMain/2f);
 					}   else	if (hero_n <= MyGameCanvas.SCREEN_HEIGHT - Utils.getContentH480(20)){
@@ -800,7 +801,7 @@ public class HeroARPG extends ARPG {
 					}
 
 					break;
-				case 8://向右下走
+				case RIGHT_DOWN://向右下走
 					if (hero_n >= MyGameCanvas.SCREEN_HEIGHT/2 + Utils.getContentH480(100)  && Map.map_y > Utils.getContentH480(-210)) {
 						SnakeView.map.mapMove(0, -speedMain/2f);
 					}   else	if (hero_n <= MyGameCanvas.SCREEN_HEIGHT - Utils.getContentH480(20)){
@@ -826,21 +827,21 @@ public class HeroARPG extends ARPG {
 			case 2:
 			case 3:
 				switch (SnakeView.Direction) {
-				case 1://向上走
+				case UP://向上走
 					if (hero_n <= MyGameCanvas.SCREEN_HEIGHT/2  && Map.map_y < Utils.getContentH480(-100)) {
 						SnakeView.map.mapMove(0, speedMain/2f);
 					} else if(hero_n > Utils.getContentH480(200)){
 						moveJudge(0, -speedMain/2f);
 					}
 					break;
-				case 2://向下走
+				case DOWN://向下走
 					if (hero_n >= MyGameCanvas.SCREEN_HEIGHT/2 + Utils.getContentH480(100)  && Map.map_y > Utils.getContentH480(-210)) {
 						SnakeView.map.mapMove(0, -speedMain/2f);
 					}  else if (hero_n <= MyGameCanvas.SCREEN_HEIGHT - Utils.getContentH480(20)){
 						moveJudge(0, speedMain/2f);
 					}
 					break;
-				case 3://向左走
+				case LEFT://向左走
 					if (isBoss) {
 						if (hero_m >= 0) {
 							moveJudge(-speedMain, 0);
@@ -853,7 +854,7 @@ public class HeroARPG extends ARPG {
 						}
 					}
 					break;
-				case 4://向右走
+				case RIGHT://向右走
 					if (isBoss) {
 						if (hero_m <= MyGameCanvas.SCREEN_WIDTH) {
 							moveJudge(speedMain, 0);
@@ -866,7 +867,7 @@ public class HeroARPG extends ARPG {
 						}
 					}
 					break;
-				case 5://向左上走
+				case LEFT_UP://向左上走
 					if (hero_n <= MyGameCanvas.SCREEN_HEIGHT/2  && Map.map_y < Utils.getContentH480(-100)) {
 						SnakeView.map.mapMove(0, speedMain/2f);
 					} else if(hero_n > Utils.getContentH480(200)){
@@ -885,7 +886,7 @@ public class HeroARPG extends ARPG {
 					}
 
 					break;
-				case 6://向右上走
+				case RIGHT_UP://向右上走
 					if (hero_n <= MyGameCanvas.SCREEN_HEIGHT/2  && Map.map_y < Utils.getContentH480(-100)) {
 						SnakeView.map.mapMove(0, speedMain/2f);
 					} else if(hero_n > Utils.getContentH480(200)){
@@ -903,7 +904,7 @@ public class HeroARPG extends ARPG {
 						}
 					}
 					break;
-				case 7://向左下走
+				case LEFT_DOWN://向左下走
 					if (hero_n >= MyGameCanvas.SCREEN_HEIGHT/2 + Utils.getContentH480(100)  && Map.map_y > Utils.getContentH480(-210)) {
 						SnakeView.map.mapMove(0, -speedMain/2f);
 					}   else	if (hero_n <= MyGameCanvas.SCREEN_HEIGHT - Utils.getContentH480(20)){
@@ -922,7 +923,7 @@ public class HeroARPG extends ARPG {
 					}
 
 					break;
-				case 8://向右下走
+				case RIGHT_DOWN://向右下走
 					if (hero_n >= MyGameCanvas.SCREEN_HEIGHT/2 + Utils.getContentH480(100)  && Map.map_y > Utils.getContentH480(-210)) {
 						SnakeView.map.mapMove(0, -speedMain/2f);
 					}   else	if (hero_n <= MyGameCanvas.SCREEN_HEIGHT - Utils.getContentH480(20)){
@@ -948,17 +949,17 @@ public class HeroARPG extends ARPG {
 			// Levels 4 and 6 take their vertical limits from Map.map_t and map_b.
 			case 4:case 6:
 				switch (SnakeView.Direction) {
-				case 1://向上走
+				case UP://向上走
 					if (hero_n > Map.map_t) {
 						moveJudge(0, -speedMain/2f);
 					}
 					break;
-				case 2://向下走
+				case DOWN://向下走
 					if (hero_n <= Map.map_b - Utils.getContentH480(20)){
 						moveJudge(0, speedMain/2f);
 					}
 					break;
-				case 3://向左走
+				case LEFT://向左走
 					if (isBoss) {
 						if (hero_m >= 0) {
 							moveJudge(-speedMain, 0);
@@ -971,7 +972,7 @@ public class HeroARPG extends ARPG {
 						}
 					}
 					break;
-				case 4://向右走
+				case RIGHT://向右走
 					if (isBoss) {
 						if (hero_m <= MyGameCanvas.SCREEN_WIDTH) {
 							moveJudge(speedMain, 0);
@@ -984,7 +985,7 @@ public class HeroARPG extends ARPG {
 						}
 					}
 					break;
-				case 5://向左上走
+				case LEFT_UP://向左上走
 					if (hero_n > Map.map_t) {
 						moveJudge(0, -speedMain/2f);
 					}
@@ -1001,7 +1002,7 @@ public class HeroARPG extends ARPG {
 					}
 
 					break;
-				case 6://向右上走
+				case RIGHT_UP://向右上走
 					if (hero_n > Map.map_t) {
 						moveJudge(0, -speedMain/2f);
 					}
@@ -1017,7 +1018,7 @@ public class HeroARPG extends ARPG {
 						}
 					}
 					break;
-				case 7://向左下走
+				case LEFT_DOWN://向左下走
 					if (hero_n <= Map.map_b - Utils.getContentH480(20)){
 						moveJudge(0, speedMain/2f);
 					}
@@ -1034,7 +1035,7 @@ public class HeroARPG extends ARPG {
 					}
 
 					break;
-				case 8://向右下走
+				case RIGHT_DOWN://向右下走
 					if (hero_n <= Map.map_b - Utils.getContentH480(20)){
 						moveJudge(0, speedMain/2f);
 					}
@@ -1058,27 +1059,27 @@ public class HeroARPG extends ARPG {
 			// Level 5 never scrolls. The hero stays between 83 and 770 horizontally.
 			case 5:
 				switch (SnakeView.Direction) {
-				case 1://向上走
+				case UP://向上走
 					if (hero_n > Map.map_t) {
 						moveJudge(0, -speedMain/2f);
 					}
 					break;
-				case 2://向下走
+				case DOWN://向下走
 					if (hero_n <= Map.map_b - Utils.getContentH480(20)){
 						moveJudge(0, speedMain/2f);
 					}
 					break;
-				case 3://向左走
+				case LEFT://向左走
 					if (hero_m >= Utils.getContentW854(83)) {
 						moveJudge(-speedMain, 0);
 					}
 					break;
-				case 4://向右走
+				case RIGHT://向右走
 					if (hero_m <= Utils.getContentW854(770)) {
 						moveJudge(speedMain, 0);
 					}
 					break;
-				case 5://向左上走
+				case LEFT_UP://向左上走
 					if (hero_n > Map.map_t) {
 						moveJudge(0, -speedMain/2f);
 					}
@@ -1086,14 +1087,14 @@ public class HeroARPG extends ARPG {
 						 moveJudge(-speedMain*3f/4, 0);
 					 }
 					break;
-				case 6://向右上走
+				case RIGHT_UP://向右上走
 					if (hero_n > Map.map_t) {
 						moveJudge(0, -speedMain/2f);
 					}
 					 if (hero_m <= Utils.getContentW854(770)) {
 						 moveJudge(speedMain*3f/4, 0);
 					 }					break;
-				case 7://向左下走
+				case LEFT_DOWN://向左下走
 					if (hero_n <= Map.map_b - Utils.getContentH480(20)){
 						moveJudge(0, speedMain/2f);
 					}
@@ -1101,7 +1102,7 @@ public class HeroARPG extends ARPG {
 						 moveJudge(-speedMain*3f/4, 0);
 					 }
 					break;
-				case 8://向右下走
+				case RIGHT_DOWN://向右下走
 					if (hero_n <= Map.map_b - Utils.getContentH480(20)){
 						moveJudge(0, speedMain/2f);
 					}
@@ -1494,10 +1495,10 @@ public class HeroARPG extends ARPG {
 	//站立
 	public void hero_Wait(){
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_wait);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_wait);
 			break;
 		default:
@@ -1507,10 +1508,10 @@ public class HeroARPG extends ARPG {
 	//移动
 	public void hero_Move(){
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_go);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_go);
 			break;
 		default:
@@ -1526,10 +1527,10 @@ public class HeroARPG extends ARPG {
 			Action = WAIT;
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_stop);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_stop);
 			break;
 
@@ -1545,10 +1546,10 @@ public class HeroARPG extends ARPG {
 			isMove = false;
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_jump);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_jump);
 			break;
 		default:
@@ -1560,10 +1561,10 @@ public class HeroARPG extends ARPG {
 	public void hero_kick() {
 		R_kick();
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_kick);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_kick);
 			break;
 		default:
@@ -1587,10 +1588,10 @@ public class HeroARPG extends ARPG {
 			isMove = false;
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_byhit);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_byhit); 
 			break;
 		default:
@@ -1622,7 +1623,7 @@ public class HeroARPG extends ARPG {
 		// map_w.
 		if (spMain.getFrame() < 3) {
 			switch (orientation) {
-			case 3:
+			case LEFT:
 				if (isBoss) {//boss
 					if (hero_m < MyGameCanvas.SCREEN_WIDTH - Utils.getContentW854(20)) {
 						moveJudge(Utils.getContentW854(30), 0);//回退
@@ -1643,7 +1644,7 @@ public class HeroARPG extends ARPG {
 					}
 				}
 				break;
-			case 4:
+			case RIGHT:
 				if (isBoss) {//boss
 					if (hero_m > Utils.getContentW854(20)) {
 						moveJudge(-Utils.getContentW854(30), 0);//回退
@@ -1677,10 +1678,10 @@ public class HeroARPG extends ARPG {
 			moveJudge(0, Utils.getContentH480(10));
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_bydown);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_bydown);
 			break;
 		default:
@@ -1691,10 +1692,10 @@ public class HeroARPG extends ARPG {
 	//	起立
 	public void hero_getUp(){
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_getup);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_getup);
 			break;
 		default:
@@ -1721,10 +1722,10 @@ public class HeroARPG extends ARPG {
 			isFrame = false;
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_win);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_win);
 			break;
 		default:
@@ -1736,10 +1737,10 @@ public class HeroARPG extends ARPG {
 	public void hero_atk1() {
 		R_atk1();
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_atk1);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_atk1);
 			break;
 		default:
@@ -1772,10 +1773,10 @@ public class HeroARPG extends ARPG {
 	public void hero_atk2() {
 		R_atk2();
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_atk2);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_atk2);
 			break;
 		default:
@@ -1806,10 +1807,10 @@ public class HeroARPG extends ARPG {
 	public void hero_atk3() {
 		R_atk3();
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_atk3);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_atk3);
 			break;
 		default:
@@ -1840,10 +1841,10 @@ public class HeroARPG extends ARPG {
 		}
 		R_skill1();
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_skill1);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_skill1);
 			break;
 		default:
@@ -1872,10 +1873,10 @@ public class HeroARPG extends ARPG {
 			SnakeView.map.isShake = true;
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_skill2);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_skill2);
 			break;
 		default:
@@ -1898,10 +1899,10 @@ public class HeroARPG extends ARPG {
 			PoolActivity.playPool(8);
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_skill3);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_skill3);
 			break;
 		default:
@@ -1915,10 +1916,10 @@ public class HeroARPG extends ARPG {
 					isdrawSkill3 = true;
 		} else if(spMain.getFrame() == 9){
 					switch (orientation) {
-					case 3:
+					case LEFT:
 						spMain.move(-Utils.getContentW854(250), 0);
 						break;
-					case 4:
+					case RIGHT:
 						spMain.move(Utils.getContentW854(250), 0);
 						break;
 					default:
@@ -1952,7 +1953,7 @@ public class HeroARPG extends ARPG {
 		switch (Menu.chooseNub) {
 		case 1:
 			switch (orientation) {
-			case 4:
+			case RIGHT:
 				if ( R_hero.left + Utils.getContentW854(250) >= MapHelp.R_map1[0].left
 						&& R_hero.right <= MapHelp.R_map1[0].right
 						&& R_hero.bottom <= MapHelp.R_map1[0].bottom) {//箱子
@@ -1965,7 +1966,7 @@ public class HeroARPG extends ARPG {
 					spMain.setPosition(MyGameCanvas.SCREEN_WIDTH - Utils.getContentW854(300), hero_y);
 				}
 				break;
-			case 3:
+			case LEFT:
 				if (R_hero.left >= MapHelp.R_map1[0].left 
 						&& R_hero.right - Utils.getContentW854(250) <= MapHelp.R_map1[0].right
 						&& R_hero.bottom <= MapHelp.R_map1[0].bottom) {//箱子
@@ -1984,7 +1985,7 @@ public class HeroARPG extends ARPG {
 			break;
 		case 2:
 			switch (orientation) {
-			case 4:
+			case RIGHT:
 				if ( R_hero.left + Utils.getContentW854(250) >= MapHelp.R_map2[0].left
 						&& R_hero.right <= MapHelp.R_map2[0].right
 						&& R_hero.bottom <= MapHelp.R_map2[0].bottom) {//箱子
@@ -1997,7 +1998,7 @@ public class HeroARPG extends ARPG {
 					spMain.setPosition(MyGameCanvas.SCREEN_WIDTH - Utils.getContentW854(300), hero_y);
 				}
 				break;
-			case 3:
+			case LEFT:
 				if (R_hero.left >= MapHelp.R_map2[0].left 
 						&& R_hero.right - Utils.getContentW854(250) <= MapHelp.R_map2[0].right
 						&& R_hero.bottom <= MapHelp.R_map2[0].bottom) {//箱子
@@ -2016,12 +2017,12 @@ public class HeroARPG extends ARPG {
 			break;
 		case 3:
 			switch (orientation) {
-			case 4:
+			case RIGHT:
 				if (R_hero.left + Utils.getContentW854(250) >= MyGameCanvas.SCREEN_WIDTH) {
 					spMain.setPosition(MyGameCanvas.SCREEN_WIDTH - Utils.getContentW854(300), hero_y);
 				}
 				break;
-			case 3:
+			case LEFT:
 				if (R_hero.right - Utils.getContentW854(250) <= 0) {
 					spMain.setPosition(0 - Utils.getContentW854(200), hero_y);
 				}
@@ -2032,7 +2033,7 @@ public class HeroARPG extends ARPG {
 			break;
 		case 4:
 			switch (orientation) {
-			case 4:
+			case RIGHT:
 				if (R_hero.left + Utils.getContentW854(250) >= MyGameCanvas.SCREEN_WIDTH) {
 					spMain.setPosition(MyGameCanvas.SCREEN_WIDTH - Utils.getContentW854(300), hero_y);
 				}else if (R_hero.left + Utils.getContentW854(250) >= MapHelp.R_hole[0].left 
@@ -2045,7 +2046,7 @@ public class HeroARPG extends ARPG {
 					spMain.setPosition(MapHelp.R_hole[1].left - Utils.getContentW854(250), hero_y);
 				}
 				break;
-			case 3:
+			case LEFT:
 				if (R_hero.right - Utils.getContentW854(250) <= 0) {
 					spMain.setPosition(0 - Utils.getContentW854(200), hero_y);
 				} else if (R_hero.left >= MapHelp.R_hole[0].left 
@@ -2064,12 +2065,12 @@ public class HeroARPG extends ARPG {
 			break;
 		case 5:
 			switch (orientation) {
-			case 4:
+			case RIGHT:
 				if (R_hero.left + Utils.getContentW854(500) >= MyGameCanvas.SCREEN_WIDTH) {
 					spMain.setPosition(MyGameCanvas.SCREEN_WIDTH - Utils.getContentW854(500), hero_y);
 				}
 				break;
-			case 3:
+			case LEFT:
 				if (R_hero.right - Utils.getContentW854(500) <= 0) {
 					spMain.setPosition(0 - Utils.getContentW854(0), hero_y);
 				}
@@ -2080,12 +2081,12 @@ public class HeroARPG extends ARPG {
 			break;
 		case 6:
 			switch (orientation) {
-			case 4:
+			case RIGHT:
 				if (R_hero.left + Utils.getContentW854(250) >= MyGameCanvas.SCREEN_WIDTH) {
 					spMain.setPosition(MyGameCanvas.SCREEN_WIDTH - Utils.getContentW854(300), hero_y);
 				}
 				break;
-			case 3:
+			case LEFT:
 				if (R_hero.right - Utils.getContentW854(250) <= 0) {
 					spMain.setPosition(0 - Utils.getContentW854(200), hero_y);
 				}
@@ -2105,10 +2106,10 @@ public class HeroARPG extends ARPG {
 		isJump = false;
 		isMove = false;
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_catch1);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_catch1);
 			break;
 		default:
@@ -2213,19 +2214,19 @@ public class HeroARPG extends ARPG {
 	}
 
 	//拳技第一段，到第10帧转入对应抓技
-	public void hero_fist1(Bitmap[] bit , int CATCH1){
+	public void hero_fist1(Bitmap[] bit , int catchAction){
 	switch (orientation) {
-	case 3:
+	case LEFT:
 		setGameImage(bit);
 		break;
-	case 4:
+	case RIGHT:
 		setGameImage(bit);
 		break;
 	default:
 		break;
 	}
 	if (spMain.isOnFrame(10, bit) && count_fist != 3) {
-		Action = CATCH1;
+		Action = catchAction;
 	} else if (spMain.isLastFrame(bit)) {
 		if (SnakeView.Direction == 0) {
 			Action = WAIT;
@@ -2242,10 +2243,10 @@ public class HeroARPG extends ARPG {
 	//抓技
 	public void hero_fist2(Bitmap[] bit){
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(bit);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(bit);
 			break;
 			default:
@@ -2264,10 +2265,10 @@ public class HeroARPG extends ARPG {
 	//抓技
 	public void hero_fist3(Bitmap[] bit){
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(bit);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(bit);
 			break;
 			default:
@@ -2276,10 +2277,10 @@ public class HeroARPG extends ARPG {
 		// At the end of the third segment the hero turns to face the other way. The wait image is
 		// set immediately so the flipped wait pose shows in this update.
 		if (spMain.isLastFrame(bit)) {
-			if (orientation == 3) {
-				orientation = 4;
+			if (orientation == LEFT) {
+				orientation = RIGHT;
 			} else {
-				orientation = 3;
+				orientation = LEFT;
 			}
 			if (SnakeView.Direction == 0) {
 				setGameImage(SnakeView.heroHelp.hero_wait);
@@ -2299,10 +2300,10 @@ public class HeroARPG extends ARPG {
 		isJump = false;
 		isMove = false;
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_catch2);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_catch2); 
 			break;
 		default:
@@ -2313,10 +2314,10 @@ public class HeroARPG extends ARPG {
 		isJump = false;
 		isMove = false;
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_catch3);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_catch3); 
 			break;
 		default:
@@ -2327,10 +2328,10 @@ public class HeroARPG extends ARPG {
 		isJump = false;
 		isMove = false;
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_catch4);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_catch4); 
 			break;
 		default:
@@ -2341,10 +2342,10 @@ public class HeroARPG extends ARPG {
 		isJump = false;
 		isMove = false;
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_catch5);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_catch5); 
 			break;
 		default:
@@ -2355,10 +2356,10 @@ public class HeroARPG extends ARPG {
 		isJump = false;
 		isMove = false;
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.heroHelp.hero_catch6);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.heroHelp.hero_catch6); 
 			break;
 		default:
@@ -2435,40 +2436,40 @@ public class HeroARPG extends ARPG {
 	 */
 		public void MoveBuff(byte Direction){
 		switch (Direction) {
-		case 1: 
-			move((byte) 1, true);
+		case UP: 
+			move(UP, true);
 			Action = GO;
 			break;
-		case 2:
-			move((byte) 2, true);
+		case DOWN:
+			move(DOWN, true);
 			Action = GO;
 			break;
-		case 3:
-			move((byte) 3, true);
+		case LEFT:
+			move(LEFT, true);
 			Action = GO;
 			break;
-		case 4:
-			move((byte) 4, true);
+		case RIGHT:
+			move(RIGHT, true);
 			Action = GO;
 			break;
-		case 5: //左上
-			move((byte) 3, true);
-			move((byte) 5, true);
+		case LEFT_UP: //左上
+			move(LEFT, true);
+			move(LEFT_UP, true);
 			Action = GO;
 			break;
-		case 6: //右上
-			move((byte) 4, true);
-			move((byte) 6, true);
+		case RIGHT_UP: //右上
+			move(RIGHT, true);
+			move(RIGHT_UP, true);
 			Action = GO;
 			break;
-		case 7: //左下
-			move((byte) 3, true);
-			move((byte) 7, true);
+		case LEFT_DOWN: //左下
+			move(LEFT, true);
+			move(LEFT_DOWN, true);
 			Action = GO;
 			break;
-		case 8: //右下
-			move((byte) 4, true);
-			move((byte) 8, true);
+		case RIGHT_DOWN: //右下
+			move(RIGHT, true);
+			move(RIGHT_DOWN, true);
 			Action = GO;
 			break;
 		default:

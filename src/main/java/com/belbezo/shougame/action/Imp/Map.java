@@ -513,7 +513,7 @@ public class Map {
 		Bitmap b = SnakeView.heroHelp.hero_skill3_[sk3_index];
 		if (b == null || b.isRecycled()) return;
 		M.set(Utils.m);
-		if (sk3_dir == 3) {
+		if (sk3_dir == ARPG.LEFT) {
 			// mirrored around the hero's centre (hero_x + 260)
 			M.postScale(-1, 1);
 			M.postTranslate(sk3_x + W(320) - sk3_d, sk3_y);

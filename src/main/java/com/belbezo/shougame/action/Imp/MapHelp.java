@@ -4,7 +4,6 @@ import android.graphics.RectF;
 
 import com.belbezo.boy.shougame.MyGameCanvas;
 import com.belbezo.boy.shougame.SnakeView;
-import com.belbezo.shougame.action.ARPG;
 import com.belbezo.shougame.gamestate.Menu;
 import com.belbezo.shougame.tools.Utils;
 
@@ -172,7 +171,7 @@ public class MapHelp {
 		// A missing or dead stone collapses its rect to zero size at the origin. The boxes are
 		// 148x51, and stones 0-2 each step 85 right and 135 down.
 		if (SnakeView.map.npc_stone[0] == null
-				|| ((ARPG) SnakeView.map.npc_stone[0]).isDeath) {
+				|| SnakeView.map.npc_stone[0].isDeath) {
 			R_pllar1[0].set(0, 0, 0, 0);
 		} else {
 			R_pllar1[0].set(mapx + Utils.getContentW854(1094), mapy
@@ -181,7 +180,7 @@ public class MapHelp {
 					+ Utils.getContentH480(396));
 		}
 		if (SnakeView.map.npc_stone[1] == null
-				|| ((ARPG) SnakeView.map.npc_stone[1]).isDeath) {
+				|| SnakeView.map.npc_stone[1].isDeath) {
 			R_pllar1[1].set(0, 0, 0, 0);
 		} else {
 			R_pllar1[1].set(mapx + Utils.getContentW854(1179), mapy
@@ -190,7 +189,7 @@ public class MapHelp {
 					+ Utils.getContentH480(531));
 		}
 		if (SnakeView.map.npc_stone[2] == null
-				|| ((ARPG) SnakeView.map.npc_stone[2]).isDeath) {
+				|| SnakeView.map.npc_stone[2].isDeath) {
 			R_pllar1[2].set(0, 0, 0, 0);
 		} else {
 			R_pllar1[2].set(mapx + Utils.getContentW854(1264), mapy
@@ -199,7 +198,7 @@ public class MapHelp {
 					+ Utils.getContentH480(666));
 		}
 		if (SnakeView.map.npc_stone[3] == null
-				|| ((ARPG) SnakeView.map.npc_stone[3]).isDeath) {
+				|| SnakeView.map.npc_stone[3].isDeath) {
 			R_pllar1[3].set(0, 0, 0, 0);
 		} else {
 			R_pllar1[3].set(mapx + Utils.getContentW854(5294), mapy
@@ -208,7 +207,7 @@ public class MapHelp {
 					+ Utils.getContentH480(476));
 		}
 		if (SnakeView.map.npc_stone[4] == null
-				|| ((ARPG) SnakeView.map.npc_stone[4]).isDeath) {
+				|| SnakeView.map.npc_stone[4].isDeath) {
 			R_pllar1[4].set(0, 0, 0, 0);
 		} else {
 			R_pllar1[4].set(mapx + Utils.getContentW854(5379), mapy
@@ -222,7 +221,7 @@ public class MapHelp {
 	// 关卡三矩形检测区域
 	public static void R_3(float mapx, float mapy) {
 		// There is no null check here, so npc_stone[0] to [3] must exist whenever level 3 is active.
-		if (((ARPG) SnakeView.map.npc_stone[0]).isDeath) {
+		if (SnakeView.map.npc_stone[0].isDeath) {
 			R_pllar2[0].set(0, 0, 0, 0);
 		} else {
 			R_pllar2[0].set(mapx + Utils.getContentW854(1144), mapy
@@ -230,7 +229,7 @@ public class MapHelp {
 					+ Utils.getContentW854(1292), mapy
 					+ Utils.getContentH480(476));
 		}
-		if (((ARPG) SnakeView.map.npc_stone[1]).isDeath) {
+		if (SnakeView.map.npc_stone[1].isDeath) {
 			R_pllar2[1].set(0, 0, 0, 0);
 		} else {
 			R_pllar2[1].set(mapx + Utils.getContentW854(1229), mapy
@@ -238,7 +237,7 @@ public class MapHelp {
 					+ Utils.getContentW854(1377), mapy
 					+ Utils.getContentH480(611));
 		}
-		if (((ARPG) SnakeView.map.npc_stone[2]).isDeath) {
+		if (SnakeView.map.npc_stone[2].isDeath) {
 			R_pllar2[2].set(0, 0, 0, 0);
 		} else {
 			R_pllar2[2].set(mapx + Utils.getContentW854(2314), mapy
@@ -246,7 +245,7 @@ public class MapHelp {
 					+ Utils.getContentW854(2462), mapy
 					+ Utils.getContentH480(476));
 		}
-		if (((ARPG) SnakeView.map.npc_stone[3]).isDeath) {
+		if (SnakeView.map.npc_stone[3].isDeath) {
 			R_pllar2[3].set(0, 0, 0, 0);
 		} else {
 			R_pllar2[3].set(mapx + Utils.getContentW854(2399), mapy
@@ -277,7 +276,7 @@ public class MapHelp {
 	public static void R_4(float mapx, float mapy) {
 		// Level 4 offsets x by mapx only; y is screen-scaled and ignores mapy. A destroyed fence
 		// or barrel becomes a zero-size rect at (-1000,-1000), in unscaled pixels.
-		if (((ARPG) SnakeView.map.npc_fence[0]).isDeath) {
+		if (SnakeView.map.npc_fence[0].isDeath) {
 			R_fence[0].set(-1000, -1000, -1000, -1000);
 		} else {
 			R_fence[0].set(mapx + Utils.getContentW854(455), Utils
@@ -285,7 +284,7 @@ public class MapHelp {
 					Utils.getContentH480(227));
 		}
 
-		if (((ARPG) SnakeView.map.npc_fence[1]).isDeath) {
+		if (SnakeView.map.npc_fence[1].isDeath) {
 			R_fence[1].set(-1000, -1000, -1000, -1000);
 		} else {
 			R_fence[1].set(mapx + Utils.getContentW854(531), Utils
@@ -293,7 +292,7 @@ public class MapHelp {
 					Utils.getContentH480(307));
 		}
 
-		if (((ARPG) SnakeView.map.npc_fence[2]).isDeath) {
+		if (SnakeView.map.npc_fence[2].isDeath) {
 			R_fence[2].set(-1000, -1000, -1000, -1000);
 		} else {
 			R_fence[2].set(mapx + Utils.getContentW854(601), Utils
@@ -301,7 +300,7 @@ public class MapHelp {
 					Utils.getContentH480(389));
 		}
 
-		if (((ARPG) SnakeView.map.npc_fence[3]).isDeath) {
+		if (SnakeView.map.npc_fence[3].isDeath) {
 			R_fence[3].set(-1000, -1000, -1000, -1000);
 		} else {
 			R_fence[3].set(mapx + Utils.getContentW854(670), Utils
@@ -318,35 +317,35 @@ public class MapHelp {
 				Utils.getContentH480(150), mapx + Utils.getContentW854(3310),
 				Utils.getContentH480(320));
 
-		if (((ARPG) SnakeView.map.npc_tong[0]).isDeath) {
+		if (SnakeView.map.npc_tong[0].isDeath) {
 			R_Barrel[0].set(-1000, -1000, -1000, -1000);
 		} else {
 			R_Barrel[0].set(mapx + Utils.getContentW854(1007), Utils
 					.getContentH480(346), mapx + Utils.getContentW854(1079),
 					Utils.getContentH480(377));
 		}
-		if (((ARPG) SnakeView.map.npc_tong[1]).isDeath) {
+		if (SnakeView.map.npc_tong[1].isDeath) {
 			R_Barrel[1].set(-1000, -1000, -1000, -1000);
 		} else {
 			R_Barrel[1].set(mapx + Utils.getContentW854(1037), Utils
 					.getContentH480(395), mapx + Utils.getContentW854(1109),
 					Utils.getContentH480(426));
 		}
-		if (((ARPG) SnakeView.map.npc_tong[2]).isDeath) {
+		if (SnakeView.map.npc_tong[2].isDeath) {
 			R_Barrel[2].set(-1000, -1000, -1000, -1000);
 		} else {
 			R_Barrel[2].set(mapx + Utils.getContentW854(1117), Utils
 					.getContentH480(417), mapx + Utils.getContentW854(1189),
 					Utils.getContentH480(448));
 		}
-		if (((ARPG) SnakeView.map.npc_tong[3]).isDeath) {
+		if (SnakeView.map.npc_tong[3].isDeath) {
 			R_Barrel[3].set(-1000, -1000, -1000, -1000);
 		} else {
 			R_Barrel[3].set(mapx + Utils.getContentW854(2197), Utils
 					.getContentH480(238), mapx + Utils.getContentW854(2269),
 					Utils.getContentH480(269));
 		}
-		if (((ARPG) SnakeView.map.npc_tong[4]).isDeath) {
+		if (SnakeView.map.npc_tong[4].isDeath) {
 			R_Barrel[4].set(-1000, -1000, -1000, -1000);
 		} else {
 			R_Barrel[4].set(mapx + Utils.getContentW854(2417), Utils
@@ -356,21 +355,21 @@ public class MapHelp {
 
 		// This group reads npc_fence[4], npc_tong[5] and npc_fence[5], so both arrays need at
 		// least six entries.
-		if (((ARPG) SnakeView.map.npc_fence[4]).isDeath) {
+		if (SnakeView.map.npc_fence[4].isDeath) {
 			R_FenBar[0].set(-1000, -1000, -1000, -1000);
 		} else {
 			R_FenBar[0].set(mapx + Utils.getContentW854(3705), Utils
 					.getContentH480(245), mapx + Utils.getContentW854(3830),
 					Utils.getContentH480(307));
 		}
-		if (((ARPG) SnakeView.map.npc_tong[5]).isDeath) {
+		if (SnakeView.map.npc_tong[5].isDeath) {
 			R_FenBar[1].set(-1000, -1000, -1000, -1000);
 		} else {
 			R_FenBar[1].set(mapx + Utils.getContentW854(3772), Utils
 					.getContentH480(318), mapx + Utils.getContentW854(3844),
 					Utils.getContentH480(334));
 		}
-		if (((ARPG) SnakeView.map.npc_fence[5]).isDeath) {
+		if (SnakeView.map.npc_fence[5].isDeath) {
 			R_FenBar[2].set(-1000, -1000, -1000, -1000);
 		} else {
 			R_FenBar[2].set(mapx + Utils.getContentW854(3785), Utils

@@ -16,7 +16,7 @@ import com.belbezo.shougame.tools.Utils;
 
 public class Npc01 extends ARPG {
 	/**
-	 * Action values. The grab test in dealATK uses the literals 1 and 2, which are WAIT and GO.
+	 * Action values.
 	 */
 	private final int WAIT = 1;
 	private final int GO = 2;
@@ -67,7 +67,7 @@ public class Npc01 extends ARPG {
 		ValueInit();
 		spMain.setPosition(x, y);// Initial position
 		Action = WAIT;
-		orientation = 3;
+		orientation = LEFT;
 		// getRandom(0, 10)/10f adds a tenth per roll. Example: rolls of 1 and 7 give 1 + 0.7 = 1.7,
 		// scaled by getContentW854 and added to the base speed.
 		this.speedMain=speedMain   +Utils.getContentW854(  Utils.getRandom(-2,2)  + Utils.getRandom(0, 10)/10f   );
@@ -143,20 +143,20 @@ public class Npc01 extends ARPG {
 				grade.Hp -= SnakeView.hero.atk_fist1;
 				Map.PlusP(6);
 				if (grade.Hp <= 0) {
-					HeroARPG.Action = 1;
-					if(SnakeView.hero.orientation==3) {
+					HeroARPG.Action = HeroARPG.WAIT;
+					if(SnakeView.hero.orientation==LEFT) {
 						spMain.setPosition(HeroARPG.hero_x - Utils.getContentW854(80), HeroARPG.hero_y - Utils.getContentH480(70));
-						orientation = 4;
-					}else if(SnakeView.hero.orientation==4){
+						orientation = RIGHT;
+					}else if(SnakeView.hero.orientation==RIGHT){
 						spMain.setPosition(HeroARPG.hero_x + Utils.getContentW854(125), HeroARPG.hero_y - Utils.getContentH480(70));
-						orientation = 3;
+						orientation = LEFT;
 					}
 					isLock = true;
 					if (Action != DEATH) {
 						Action = DEATH;
 					}
 				}
-			} else if (HeroARPG.Action == 8 || HeroARPG.Action == 9 || HeroARPG.Action==10 || HeroARPG.Action == 6||HeroARPG.Action==1) {
+			} else if (HeroARPG.Action == HeroARPG.HIT || HeroARPG.Action == HeroARPG.TIP || HeroARPG.Action==HeroARPG.GETUP || HeroARPG.Action == HeroARPG.STOP||HeroARPG.Action==HeroARPG.WAIT) {
 				isLock = true;
 			}
 		}
@@ -173,24 +173,24 @@ public class Npc01 extends ARPG {
 			isBack = false;
 			if (SnakeView.hero.isOverfist1&&SnakeView.hero.count_fist==3) {
 				Map.PlusP(6);
-				if(SnakeView.hero.orientation==3) {
+				if(SnakeView.hero.orientation==LEFT) {
 					spMain.setPosition(HeroARPG.hero_x - Utils.getContentW854(80), HeroARPG.hero_y - Utils.getContentH480(70));
-					orientation = 4;
-				}else if(SnakeView.hero.orientation==4){
+					orientation = RIGHT;
+				}else if(SnakeView.hero.orientation==RIGHT){
 					spMain.setPosition(HeroARPG.hero_x + Utils.getContentW854(125), HeroARPG.hero_y - Utils.getContentH480(70));
-					orientation = 3;
+					orientation = LEFT;
 				}
 				isLock = true;
 				if (Action != DEATH) {
 					Action = DEATH;
 				}
 			} else if (SnakeView.hero.isOverfist2) {
-				if(SnakeView.hero.orientation==3) {
+				if(SnakeView.hero.orientation==LEFT) {
 					spMain.setPosition(HeroARPG.hero_x - Utils.getContentW854(160), HeroARPG.hero_y + Utils.getContentH480(25));
-					orientation = 4;
-				}else if(SnakeView.hero.orientation==4){
+					orientation = RIGHT;
+				}else if(SnakeView.hero.orientation==RIGHT){
 					spMain.setPosition(HeroARPG.hero_x + Utils.getContentW854(220), HeroARPG.hero_y + Utils.getContentH480(25));
-					orientation = 3;
+					orientation = LEFT;
 				}
 				isLock = true;
 				grade.Hp -= SnakeView.hero.atk_fist1;
@@ -200,12 +200,12 @@ public class Npc01 extends ARPG {
 				}
 			} else if (SnakeView.hero.isOverfist3) {
 				Map.PlusP(5);
-				if(SnakeView.hero.orientation==3) {
+				if(SnakeView.hero.orientation==LEFT) {
 					spMain.setPosition(HeroARPG.hero_x - Utils.getContentW854(50), HeroARPG.hero_y + Utils.getContentH480(25)-Utils.getContentH480(80));
-					orientation = 4;
-				}else if(SnakeView.hero.orientation==4){
+					orientation = RIGHT;
+				}else if(SnakeView.hero.orientation==RIGHT){
 					spMain.setPosition(HeroARPG.hero_x +Utils.getContentW854(170), HeroARPG.hero_y + Utils.getContentH480(25)-Utils.getContentH480(80));
-					orientation = 3;
+					orientation = LEFT;
 				}
 				// The sprite was placed 80 higher and npc_z is set to 80, so npc_n ends up on the
 				// same ground line as in the isOverfist2 branch, e.g. hero_y + 25 - 80 + 346 + 80
@@ -219,12 +219,12 @@ public class Npc01 extends ARPG {
 				}
 
 			} else if (SnakeView.hero.isOverCatch) {
-				if(SnakeView.hero.orientation==3) {
+				if(SnakeView.hero.orientation==LEFT) {
 					spMain.setPosition(HeroARPG.hero_x - Utils.getContentW854(50), HeroARPG.hero_y + Utils.getContentH480(25));
-					orientation = 4;
-				}else if(SnakeView.hero.orientation==4){
+					orientation = RIGHT;
+				}else if(SnakeView.hero.orientation==RIGHT){
 					spMain.setPosition(HeroARPG.hero_x + Utils.getContentW854(150), HeroARPG.hero_y + Utils.getContentH480(25));
-					orientation = 3;
+					orientation = LEFT;
 				}
 				SnakeView.hero.isOverCatch=false;
 				isLock = true;
@@ -266,11 +266,11 @@ public class Npc01 extends ARPG {
         R_npc.set(npc_m-Utils.getContentW854(50), npc_n-Utils.getContentH480(12), npc_m+Utils.getContentW854(50),npc_n+Utils.getContentH480(7));
 		// Attack box
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			R_atk.set(npc_m - Utils.getContentW854(164), npc_y + Utils.getContentH480(215), npc_m, npc_y + Utils.getContentH480(339));
 
 			break;
-		case 4:
+		case RIGHT:
 			R_atk.set(npc_m, npc_y + Utils.getContentH480(215), npc_m + Utils.getContentW854(164), npc_y + Utils.getContentH480(339));
 			break;
 		default:
@@ -384,10 +384,10 @@ public class Npc01 extends ARPG {
 			
 				if (Rectf(R_hit[0], HeroARPG.R_hit[0])&&!HeroARPG.isInvincible ) {
 					if (npc_m >HeroARPG.hero_m) {
-						SnakeView.hero.dealHIT((byte) 4,9);
+						SnakeView.hero.dealHIT(RIGHT,HeroARPG.TIP);
 						SnakeView.hero.grade.Hp -= grade.ATK_Bom;
 					} else {
-						SnakeView.hero.dealHIT((byte) 3, 9);
+						SnakeView.hero.dealHIT(LEFT, HeroARPG.TIP);
 						SnakeView.hero.grade.Hp -= grade.ATK_Bom;
 					}
 				}
@@ -397,10 +397,10 @@ public class Npc01 extends ARPG {
 			if (Rectf(R_atk, HeroARPG.R_hit[1])) {
 				if (Rectf(R_hit[0], HeroARPG.R_hit[0])&&!HeroARPG.isInvincible) {
 					if (npc_m >HeroARPG.hero_m) {
-						SnakeView.hero.dealHIT((byte) 4, 8);
+						SnakeView.hero.dealHIT(RIGHT, HeroARPG.HIT);
 						SnakeView.hero.grade.Hp -= grade.ATK;
 					} else {
-						SnakeView.hero.dealHIT((byte) 3, 8);
+						SnakeView.hero.dealHIT(LEFT, HeroARPG.HIT);
 						SnakeView.hero.grade.Hp -= grade.ATK;
 					}
 				}
@@ -449,24 +449,24 @@ public class Npc01 extends ARPG {
 
 		// The hero grabs the NPC
 		if ( Rectf(R_hit[0], HeroARPG.R_hit[0])  && Math.abs(npc_m - HeroARPG.hero_m) < Utils.getContentW854(80)&& isCatch 		
-				&& (HeroARPG.Action ==2)
-				&&((Action ==2) || (Action ==1)||(Action ==2))
+				&& (HeroARPG.Action ==HeroARPG.GO)
+				&&((Action ==GO) || (Action ==WAIT)||(Action ==GO))
 				&&
-			    ((orientation==3 && SnakeView.hero.orientation==4)
-				|| (orientation==4 && SnakeView.hero.orientation==3)))
+			    ((orientation==LEFT && SnakeView.hero.orientation==RIGHT)
+				|| (orientation==RIGHT && SnakeView.hero.orientation==LEFT)))
 					{
 			
 			// isLock false marks the NPC as held, which stops its own updates in deal(). 11 is the
 			// code passed to the hero's dealHIT for a grab.
 			if (npc_m >HeroARPG.hero_m) {
-				if(SnakeView.Direction==1){
+				if(SnakeView.Direction==UP){
 					isLock=false;
-					SnakeView.hero.dealHIT((byte) 4,11);
+					SnakeView.hero.dealHIT(RIGHT,HeroARPG.CATCH1);
 				}
 			} else if(npc_m <HeroARPG.hero_m){
-				if(SnakeView.Direction==1){
+				if(SnakeView.Direction==UP){
 					isLock=false;
-					SnakeView.hero.dealHIT((byte) 3,11);
+					SnakeView.hero.dealHIT(LEFT,HeroARPG.CATCH1);
 				}
 			}
 
@@ -535,12 +535,12 @@ public class Npc01 extends ARPG {
 		// Hit effect
 		if (isEffecStart) {
 			switch (orientation) {
-			case 3:
+			case LEFT:
 				M.set(Utils.m);
 				M.postTranslate(E_x +Utils.getContentW854( 144), E_y + Utils.getContentH480(75));
 				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
 				break;
-			case 4:
+			case RIGHT:
 				M.set(Utils.m);
 				M.postTranslate(E_x + Utils.getContentW854(120), E_y + Utils.getContentH480(75));
 				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
@@ -553,12 +553,12 @@ public class Npc01 extends ARPG {
 		// Electricity effect
 		if(Map.isNpcHit){
 			switch (orientation) {
-			case 3:
+			case LEFT:
 				M.set(Utils.m);
 				M.postTranslate(npc_x + Utils.getContentW854(95), npc_y + Utils.getContentH480(140));
 				canvas.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], M, Utils.p);
 				break;
-			case 4:
+			case RIGHT:
 				M.set(Utils.m);
 				M.postTranslate(npc_x + Utils.getContentW854(105), npc_y + Utils.getContentH480(140));
 				canvas.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], M, Utils.p);
@@ -586,13 +586,13 @@ public class Npc01 extends ARPG {
 		int i = Utils.getRandom(1, 4);
 
 		if (i == 1) {
-			i = 5;
+			i = LEFT_UP;
 		} else if (i == 2) {
-			i = 6;
+			i = RIGHT_UP;
 		} else if (i == 3) {
-			i = 7;
+			i = LEFT_DOWN;
 		} else if (i == 4) {
-			i = 8;
+			i = RIGHT_DOWN;
 		} else {
 			i = 0;
 		}
@@ -611,7 +611,7 @@ public class Npc01 extends ARPG {
 					// In reach: attack
 					if (npc_m > (HeroARPG.hero_m)) {
 						if (isChangeD) {
-							orientation = 3;
+							orientation = LEFT;
 						}
 						// In reach, an attack starts only at the last frame of the wait animation,
 						// so at least one full wait cycle plays between attacks.
@@ -630,7 +630,7 @@ public class Npc01 extends ARPG {
 
 					} else if (npc_m <= (HeroARPG.hero_m)) {
 						if (isChangeD) {
-							orientation = 4;
+							orientation = RIGHT;
 						}
 						if (spMain.isLastFrame(SnakeView.npcHelp.Npc1_wait)) {
 							if (Utils.getRandom(0, 2) == 0) {
@@ -651,7 +651,7 @@ public class Npc01 extends ARPG {
 
 					if (npc_m > (HeroARPG.hero_m)) {
 						if (isChangeD) {
-							orientation = 3;
+							orientation = LEFT;
 						}
 						if (spMain.isLastFrame(SnakeView.npcHelp.Npc1_tip)) {
 							Action = GETUP;
@@ -660,14 +660,14 @@ public class Npc01 extends ARPG {
 						} else if (spMain.isFrame(SnakeView.npcHelp.Npc1_go) && !isBack && (Action != ATK1 && Action != ATK2)) {
 							// Chase the hero
 							Action = GO;
-							Direction = 3;
+							Direction = LEFT;
 						} else if (spMain.isLastFrame(SnakeView.npcHelp.Npc1_wait) && (Action != ATK1 && Action != ATK2)) {
 							Action = GO;
 						}
 
 					} else {
 						if (isChangeD) {
-							orientation = 4;
+							orientation = RIGHT;
 						}
 						if (spMain.isLastFrame(SnakeView.npcHelp.Npc1_tip)) {
 							Action = GETUP;
@@ -676,7 +676,7 @@ public class Npc01 extends ARPG {
 						} else if (spMain.isFrame(SnakeView.npcHelp.Npc1_go) && !isBack && (Action != ATK1 && Action != ATK2)) {
 							// Chase the hero
 							Action = GO;
-							Direction = 4;
+							Direction = RIGHT;
 						} else if (spMain.isLastFrame(SnakeView.npcHelp.Npc1_wait) && (Action != ATK1 && Action != ATK2)) {
 							Action = GO;
 						}
@@ -688,34 +688,34 @@ public class Npc01 extends ARPG {
 					if (npc_n > (HeroARPG.hero_n)) {
 						if (npc_m > (HeroARPG.hero_m)) {
 							if (isChangeD) {
-								orientation = 3;
+								orientation = LEFT;
 							}
 							
 							if(R_hit[1].left < HeroARPG.R_hit[1].right) {
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 1;
+									Direction = UP;
 									Action = GO;
 								}
 							}else {
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 5;
+									Direction = LEFT_UP;
 									Action = GO;
 								}
 							}
 							
 						} else{
 							if (isChangeD) {
-								orientation = 4;
+								orientation = RIGHT;
 							}
 							
 							if(R_hit[1].right> HeroARPG.R_hit[1].left) {
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 1;
+									Direction = UP;
 									Action = GO;
 								}
 							}else {
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 6;
+									Direction = RIGHT_UP;
 									Action = GO;
 								}
 							}
@@ -724,34 +724,34 @@ public class Npc01 extends ARPG {
 					} else if (npc_n <=(HeroARPG.hero_n)) {
 						if (npc_m > (HeroARPG.hero_m)) {
 							if (isChangeD) {
-								orientation = 3;
+								orientation = LEFT;
 							}
 							
 							if(R_hit[1].left < HeroARPG.R_hit[1].right) {
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 2;
+									Direction = DOWN;
 									Action = GO;
 								}
 							}else {
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 7;
+									Direction = LEFT_DOWN;
 									Action = GO;
 								}
 							}
 						
 						} else {
 							if (isChangeD) {
-								orientation = 4;
+								orientation = RIGHT;
 							}
 							
 							if(R_hit[1].right> HeroARPG.R_hit[1].left) {
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 2;
+									Direction = DOWN;
 									Action = GO;
 								}
 							}else {
 								if (Action != ATK1 && Action != ATK2) {
-									Direction = 8;
+									Direction = RIGHT_DOWN;
 									Action = GO;
 								}
 							}
@@ -798,10 +798,10 @@ public class Npc01 extends ARPG {
 
 	public void npc_Wait() {
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Npc1_wait);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc1_wait);
 			break;
 		}
@@ -810,10 +810,10 @@ public class Npc01 extends ARPG {
 
 	public void npc_Move() {
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Npc1_go);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc1_go);
 			break;
 		}
@@ -836,10 +836,10 @@ public class Npc01 extends ARPG {
 			isBack=true;
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Npc1_atk1);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc1_atk1);
 			break;
 		}
@@ -859,10 +859,10 @@ public class Npc01 extends ARPG {
 			
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Npc1_atk2);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc1_atk2);
 			break;
 		}
@@ -877,10 +877,10 @@ public class Npc01 extends ARPG {
 		}
 
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Npc1_hit);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc1_hit);
 			break;
 		}
@@ -904,10 +904,10 @@ public class Npc01 extends ARPG {
 		}
 
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Npc1_tip);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc1_tip);
 			break;
 		}
@@ -922,10 +922,10 @@ public class Npc01 extends ARPG {
 		}
 
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Npc1_getup);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc1_getup);
 			break;
 		}
@@ -947,10 +947,10 @@ public class Npc01 extends ARPG {
 		}
 
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Npc1_death);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc1_death);
 			break;
 		}
@@ -968,12 +968,12 @@ public class Npc01 extends ARPG {
 			if (npc_z < Utils.getContentH480(30)) {
 				npc_z += Utils.getContentH480(10);
 				switch (orientation) {
-				case 3: 
+				case LEFT: 
 					if(npc_m -Map.map_x<Map.map_w) {
 						moveJudge(Utils.getContentW854(30), -Utils.getContentH480(10));
 					}
 					break;
-				case 4: 
+				case RIGHT: 
 					if(npc_m >Map.map_x+Utils.getContentW854(30)) {
 						moveJudge(-Utils.getContentW854(30), -Utils.getContentH480(10));
 					}
@@ -990,12 +990,12 @@ public class Npc01 extends ARPG {
 			if (npc_z > 0) {
 				npc_z -= Utils.getContentH480(10);
 				switch (orientation) {
-				case 3: 
+				case LEFT: 
 					if(npc_m -Map.map_x<Map.map_w) {
 						moveJudge(Utils.getContentW854(30), Utils.getContentH480(10));
 					}
 					break;
-				case 4: 
+				case RIGHT: 
 					if(npc_m >Map.map_x+Utils.getContentW854(30)) {
 						moveJudge(-Utils.getContentW854(30), Utils.getContentH480(10));
 					}
@@ -1020,30 +1020,30 @@ public class Npc01 extends ARPG {
 	@Override
 	public void move() {
 		switch (Direction) {
-		case 1: // up
+		case UP: // up
 			if (npc_n > Map.map_t) {
 				moveJudge(0, -speedMain / 2);
 			}
 			break;
-		case 2: // down
+		case DOWN: // down
 			if (npc_n < Map.map_b) {
 				moveJudge(0, speedMain / 2);
 			}
 			break;
-		case 3: // left 
-			orientation = 3;
+		case LEFT: // left 
+			orientation = LEFT;
 			if (npc_m > Map.map_x) {
 				moveJudge(-speedMain, 0);
 			}
 			break;
-		case 4: // right 
-			orientation = 4;
+		case RIGHT: // right 
+			orientation = RIGHT;
 			if (npc_m < MyGameCanvas.SCREEN_WIDTH) {
 				moveJudge(speedMain, 0);
 			}
 			break;
-		case 5: // up left
-			orientation = 3; 
+		case LEFT_UP: // up left
+			orientation = LEFT; 
 			if (npc_m > Map.map_x) {
 				moveJudge(-speedMain*3/4, 0);
 			}
@@ -1052,8 +1052,8 @@ public class Npc01 extends ARPG {
 			}
 			break;
 			
-		case 6: // up right
-			orientation = 4; 
+		case RIGHT_UP: // up right
+			orientation = RIGHT; 
 			if (npc_m < MyGameCanvas.SCREEN_WIDTH) {
 				moveJudge(speedMain*3/4, 0);
 			}
@@ -1062,8 +1062,8 @@ public class Npc01 extends ARPG {
 			}
 			break;
 			
-		case 7: // down left
-			orientation = 3; 
+		case LEFT_DOWN: // down left
+			orientation = LEFT; 
 			if (npc_m > Map.map_x) {
 				moveJudge(-speedMain*3/4, 0);
 			}
@@ -1072,8 +1072,8 @@ public class Npc01 extends ARPG {
 			}
 			break;
 			
-		case 8: // down right
-			orientation = 4; 
+		case RIGHT_DOWN: // down right
+			orientation = RIGHT; 
 			if (npc_m < MyGameCanvas.SCREEN_WIDTH) {
 				moveJudge(speedMain*3/4, 0);
 			}

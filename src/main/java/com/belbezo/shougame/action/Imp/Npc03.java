@@ -63,8 +63,8 @@ public class Npc03 extends ARPG {
         grade = new GradeARPG();
         ValueInit();
         spMain.setPosition(x, y);
-        Action = 1;
-        orientation = 3;
+        Action = WAIT;
+        orientation = LEFT;
         this.speedMain = speedMain + Utils.getContentW854(Utils.getRandom(-2, 2)
                 + Utils.getRandom(0, 10) / 10f);
     }
@@ -161,23 +161,23 @@ public class Npc03 extends ARPG {
                 if (grade.Hp <= 0) {
                     // This also sets the hero to action 1, a value that by itself releases the
                     // hold in the branch below.
-                    HeroARPG.Action = 1;
-                    if (SnakeView.hero.orientation == 3) {
+                    HeroARPG.Action = HeroARPG.WAIT;
+                    if (SnakeView.hero.orientation == LEFT) {
                         spMain.setPosition(HeroARPG.hero_x - Utils.getContentW854(80),
                                 HeroARPG.hero_y - Utils.getContentH480(70));
-                        orientation = 4;
-                    } else if (SnakeView.hero.orientation == 4) {
+                        orientation = RIGHT;
+                    } else if (SnakeView.hero.orientation == RIGHT) {
                         spMain.setPosition(HeroARPG.hero_x + Utils.getContentW854(125),
                                 HeroARPG.hero_y - Utils.getContentH480(70));
-                        orientation = 3;
+                        orientation = LEFT;
                     }
                     isLock = true;
                     if (Action != DEATH) {
                         Action = DEATH;
                     }
                 }
-            } else if (HeroARPG.Action == 8 || HeroARPG.Action == 9
-                    || HeroARPG.Action == 10 || HeroARPG.Action == 1 || HeroARPG.Action == 6) {
+            } else if (HeroARPG.Action == HeroARPG.HIT || HeroARPG.Action == HeroARPG.TIP
+                    || HeroARPG.Action == HeroARPG.GETUP || HeroARPG.Action == HeroARPG.WAIT || HeroARPG.Action == HeroARPG.STOP) {
                 // Any of the hero actions 8, 9, 10, 1 or 6 ends the hold without damage.
                 isLock = true;
             }
@@ -198,16 +198,16 @@ public class Npc03 extends ARPG {
             // others.
             if (SnakeView.hero.isOverfist1&&SnakeView.hero.count_fist==3) {
                 Map.PlusP(6);
-                if (SnakeView.hero.orientation == 3) {
+                if (SnakeView.hero.orientation == LEFT) {
                     spMain.setPosition(HeroARPG.hero_x - Utils.getContentW854(65), HeroARPG.hero_y
                             + Utils.getContentH480(180)
                             - Utils.getContentH480(120));
-                    orientation = 4;
-                } else if (SnakeView.hero.orientation == 4) {
+                    orientation = RIGHT;
+                } else if (SnakeView.hero.orientation == RIGHT) {
                     spMain.setPosition(HeroARPG.hero_x + Utils.getContentW854(190), HeroARPG.hero_y
                             + Utils.getContentH480(180)
                             - Utils.getContentH480(120));
-                    orientation = 3;
+                    orientation = LEFT;
                 }
                 isFlyUp = true;
                 isLock = true;
@@ -216,16 +216,16 @@ public class Npc03 extends ARPG {
                 }
                 System.out.println("攻击最后一下");
             } else if (SnakeView.hero.isOverfist2) {
-                if (SnakeView.hero.orientation == 3) {
+                if (SnakeView.hero.orientation == LEFT) {
                     spMain.setPosition(HeroARPG.hero_x - Utils.getContentW854(65), HeroARPG.hero_y
                             + Utils.getContentH480(180)
                             - Utils.getContentH480(40));
-                    orientation = 4;
-                } else if (SnakeView.hero.orientation == 4) {
+                    orientation = RIGHT;
+                } else if (SnakeView.hero.orientation == RIGHT) {
                     spMain.setPosition(HeroARPG.hero_x + Utils.getContentW854(190), HeroARPG.hero_y
                             + Utils.getContentH480(180)
                             - Utils.getContentH480(40));
-                    orientation = 3;
+                    orientation = LEFT;
                 }
                 isFlyDown = true;
                 isLock = true;
@@ -233,16 +233,16 @@ public class Npc03 extends ARPG {
                     Action = TIP;
                 }
             } else if (SnakeView.hero.isOverfist3) {
-                if (SnakeView.hero.orientation == 3) {
+                if (SnakeView.hero.orientation == LEFT) {
                     spMain.setPosition(HeroARPG.hero_x - Utils.getContentW854(65), HeroARPG.hero_y
                             + Utils.getContentH480(180)
                             - Utils.getContentH480(80));
-                    orientation = 4;
-                } else if (SnakeView.hero.orientation == 4) {
+                    orientation = RIGHT;
+                } else if (SnakeView.hero.orientation == RIGHT) {
                     spMain.setPosition(HeroARPG.hero_x + Utils.getContentW854(190), HeroARPG.hero_y
                             + Utils.getContentH480(180)
                             - Utils.getContentH480(80));
-                    orientation = 3;
+                    orientation = LEFT;
                 }
                 isFlyDown = true;
                 isLock = true;
@@ -250,14 +250,14 @@ public class Npc03 extends ARPG {
                     Action = TIP;
                 }
             } else if (SnakeView.hero.isOverCatch) {
-                if (SnakeView.hero.orientation == 3) {
+                if (SnakeView.hero.orientation == LEFT) {
                     spMain.setPosition(HeroARPG.hero_x - Utils.getContentW854(65), HeroARPG.hero_y
                             + Utils.getContentH480(180));
-                    orientation = 4;
-                } else if (SnakeView.hero.orientation == 4) {
+                    orientation = RIGHT;
+                } else if (SnakeView.hero.orientation == RIGHT) {
                     spMain.setPosition(HeroARPG.hero_x + Utils.getContentW854(190), HeroARPG.hero_y
                             + Utils.getContentH480(180));
-                    orientation = 3;
+                    orientation = LEFT;
                 }
                 // The hero's flag is cleared here so this branch is applied only once.
                 SnakeView.hero.isOverCatch=false;
@@ -297,7 +297,7 @@ public class Npc03 extends ARPG {
         R_npc.set(npc_m - Utils.getContentW854(43), npc_n
                 - Utils.getContentH480(28), npc_m + Utils.getContentW854(50), npc_n);
         switch (orientation) {
-            case 3:
+            case LEFT:
                 // Attack box, reaching 130 units out from npc_m on the facing side and lying 70 to
                 // 130 below the origin.
                 R_atk.set(npc_m - Utils.getContentW854(130), npc_y + Utils.getContentH480(70), npc_m,
@@ -309,7 +309,7 @@ public class Npc03 extends ARPG {
                             - Utils.getContentH480(28), npc_m + Utils.getContentW854(120), npc_n);
                 }
                 break;
-            case 4:
+            case RIGHT:
                 R_atk.set(npc_m, npc_y + Utils.getContentH480(70), npc_m + Utils.getContentW854(130),
                         npc_y + Utils.getContentH480(130));
                 if (Action==TIP) {
@@ -430,11 +430,11 @@ public class Npc03 extends ARPG {
                     && Rectf(R_hit[0], HeroARPG.R_hit[0])) {
                 if (!HeroARPG.isInvincible) {
                     if (npc_m > HeroARPG.hero_m) {
-                        SnakeView.hero.dealHIT((byte) 4, 8);
+                        SnakeView.hero.dealHIT(RIGHT, HeroARPG.HIT);
                         SnakeView.hero.grade.Hp = SnakeView.hero.grade.Hp
                                 - grade.ATK_Bom;
                     } else {
-                        SnakeView.hero.dealHIT((byte) 3, 8);
+                        SnakeView.hero.dealHIT(LEFT, HeroARPG.HIT);
                         SnakeView.hero.grade.Hp = SnakeView.hero.grade.Hp
                                 - grade.ATK_Bom;
                     }
@@ -446,11 +446,11 @@ public class Npc03 extends ARPG {
                     && Rectf(R_hit[0], HeroARPG.R_hit[0])) {
                 if (!HeroARPG.isInvincible) {
                     if (npc_m > HeroARPG.hero_m) {
-                        SnakeView.hero.dealHIT((byte) 4, 9);
+                        SnakeView.hero.dealHIT(RIGHT, HeroARPG.TIP);
                         SnakeView.hero.grade.Hp = SnakeView.hero.grade.Hp
                                 - grade.ATK;
                     } else {
-                        SnakeView.hero.dealHIT((byte) 3, 9);
+                        SnakeView.hero.dealHIT(LEFT, HeroARPG.TIP);
                         SnakeView.hero.grade.Hp = SnakeView.hero.grade.Hp
                                 - grade.ATK;
                     }
@@ -501,17 +501,17 @@ public class Npc03 extends ARPG {
                 && Math.abs(npc_m - HeroARPG.hero_m) < Utils.getContentW854(80) && isCatch) {
             if (HeroARPG.Action == GO) {
                 if (Action == GO || Action == WAIT || Action == GO) {
-                    if ((orientation == 3 && SnakeView.hero.orientation == 4)
-                            || (orientation == 4 && SnakeView.hero.orientation == 3)) {
+                    if ((orientation == LEFT && SnakeView.hero.orientation == RIGHT)
+                            || (orientation == RIGHT && SnakeView.hero.orientation == LEFT)) {
                         if (npc_m > HeroARPG.hero_m) {
-                            if (SnakeView.Direction == 1) {
+                            if (SnakeView.Direction == UP) {
                                 isLock = false;
-                                SnakeView.hero.dealHIT((byte) 4, 13);
+                                SnakeView.hero.dealHIT(RIGHT, HeroARPG.CATCH3);
                             }
                         } else if (npc_m < HeroARPG.hero_m) {
-                            if (SnakeView.Direction == 1) {
+                            if (SnakeView.Direction == UP) {
                                 isLock = false;
-                                SnakeView.hero.dealHIT((byte) 3, 13);
+                                SnakeView.hero.dealHIT(LEFT, HeroARPG.CATCH3);
                             }
                         }
                     }
@@ -544,12 +544,12 @@ public class Npc03 extends ARPG {
     public void drawEffect(Canvas c) {
         if (isEffecStart) {
             switch (orientation) {
-                case 3:
+                case LEFT:
                     M.set(Utils.m);
                     M.postTranslate(E_x + Utils.getContentW854(110), E_y + Utils.getContentH480(-50));
                     c.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
                     break;
-                case 4:
+                case RIGHT:
                     M.set(Utils.m);
                     M.postTranslate(E_x + Utils.getContentW854(110), E_y + Utils.getContentH480(-50));
                     c.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
@@ -563,12 +563,12 @@ public class Npc03 extends ARPG {
         // set.
         if(Map.isNpcHit){
             switch (orientation) {
-                case 3:
+                case LEFT:
                     M.set(Utils.m);
                     M.postTranslate(E_x + Utils.getContentW854(60), E_y + Utils.getContentH480(20));
                     c.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], M, Utils.p);
                     break;
-                case 4:
+                case RIGHT:
                     M.set(Utils.m);
                     M.postTranslate(E_x + Utils.getContentW854(60), E_y + Utils.getContentH480(20));
                     c.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], M, Utils.p);
@@ -598,16 +598,16 @@ public class Npc03 extends ARPG {
         int b = Utils.getRandom(1, 4);
         switch (b) {
             case 1:
-                b = 5;
+                b = LEFT_UP;
                 break;
             case 2:
-                b = 6;
+                b = RIGHT_UP;
                 break;
             case 3:
-                b = 7;
+                b = LEFT_DOWN;
                 break;
             case 4:
-                b = 8;
+                b = RIGHT_DOWN;
                 break;
             default:
                 b = 0;
@@ -630,7 +630,7 @@ public class Npc03 extends ARPG {
                 if (Rectf(R_hit[1], HeroARPG.R_hit[1])) {
                     if (npc_m > HeroARPG.hero_m) {
                         if (isChangeD) {
-                            orientation = 3;
+                            orientation = LEFT;
                         }
                         // A new attack is picked only on the last wait frame, so the enemy idles a
                         // full wait cycle between attacks.
@@ -647,7 +647,7 @@ public class Npc03 extends ARPG {
                         }
                     } else if (npc_m <= HeroARPG.hero_m) {
                         if (isChangeD) {
-                            orientation = 4;
+                            orientation = RIGHT;
                         }
                         if (spMain.isLastFrame(SnakeView.npcHelp.Npc3_wait)) {
                             if (Utils.getRandom(0, 2) == 0) {
@@ -664,7 +664,7 @@ public class Npc03 extends ARPG {
                 } else {
                     if (npc_m > HeroARPG.hero_m) {
                         if (isChangeD) {
-                            orientation = 3;
+                            orientation = LEFT;
                         }
                         // Walk toward the hero after knockback, while already walking, or at the
                         // end of a wait cycle, but never during an attack.
@@ -674,14 +674,14 @@ public class Npc03 extends ARPG {
                         } else if (spMain.isFrame(SnakeView.npcHelp.Npc3_go) && !isBack
                                 && Action != ATK1 && Action != ATK2) {
                             Action = GO;
-                            Direction = 3;
+                            Direction = LEFT;
                         } else if (spMain.isLastFrame(SnakeView.npcHelp.Npc3_wait) && Action != ATK1
                                 && Action != ATK2) {
                             Action = GO;
                         }
                     } else {
                         if (isChangeD) {
-                            orientation = 4;
+                            orientation = RIGHT;
                         }
                         if (spMain.isLastFrame(SnakeView.npcHelp.Npc3_tip) && Action != ATK1
                                 && Action != ATK2) {
@@ -689,7 +689,7 @@ public class Npc03 extends ARPG {
                         } else if (spMain.isFrame(SnakeView.npcHelp.Npc3_go) && !isBack
                                 && Action != ATK1 && Action != ATK2) {
                             Action = GO;
-                            Direction = 4;
+                            Direction = RIGHT;
                         } else if (spMain.isLastFrame(SnakeView.npcHelp.Npc3_wait) && Action != ATK1
                                 && Action != ATK2) {
                             Action = GO;
@@ -702,32 +702,32 @@ public class Npc03 extends ARPG {
                     if (npc_n > HeroARPG.hero_n) {
                         if (npc_m > HeroARPG.hero_m) {
                             if (isChangeD) {
-                                orientation = 3;
+                                orientation = LEFT;
                             }
                             // The bodies overlap horizontally, so only the vertical gap is closed.
                             if (R_hit[1].left < HeroARPG.R_hit[1].right) {
                                 if (Action != ATK1 && Action != ATK2) {
-                                    Direction = 1;
+                                    Direction = UP;
                                     Action = GO;
                                 }
                             } else {
                                 if (Action != ATK1 && Action != ATK2) {
-                                    Direction = 5;
+                                    Direction = LEFT_UP;
                                     Action = GO;
                                 }
                             }
                         } else {
                             if (isChangeD) {
-                                orientation = 4;
+                                orientation = RIGHT;
                             }
                             if (R_hit[1].right > HeroARPG.R_hit[1].left) {
                                 if (Action != ATK1 && Action != ATK2) {
-                                    Direction = 1;
+                                    Direction = UP;
                                     Action = GO;
                                 }
                             } else {
                                 if (Action != ATK1 && Action != ATK2) {
-                                    Direction = 6;
+                                    Direction = RIGHT_UP;
                                     Action = GO;
                                 }
                             }
@@ -735,31 +735,31 @@ public class Npc03 extends ARPG {
                     } else if (npc_n <= HeroARPG.hero_n) {
                         if (npc_m > HeroARPG.hero_m) {
                             if (isChangeD) {
-                                orientation = 3;
+                                orientation = LEFT;
                             }
                             if (R_hit[1].left < HeroARPG.R_hit[1].right) {
                                 if (Action != ATK1 && Action != ATK2) {
-                                    Direction = 2;
+                                    Direction = DOWN;
                                     Action = GO;
                                 }
                             } else {
                                 if (Action != ATK1 && Action != ATK2) {
-                                    Direction = 7;
+                                    Direction = LEFT_DOWN;
                                     Action = GO;
                                 }
                             }
                         } else {
                             if (isChangeD) {
-                                orientation = 4;
+                                orientation = RIGHT;
                             }
                             if (R_hit[1].right > HeroARPG.R_hit[1].left) {
                                 if (Action != ATK1 && Action != ATK2) {
-                                    Direction = 2;
+                                    Direction = DOWN;
                                     Action = GO;
                                 }
                             } else {
                                 if (Action != ATK1 && Action != ATK2) {
-                                    Direction = 8;
+                                    Direction = RIGHT_DOWN;
                                     Action = GO;
                                 }
                             }
@@ -805,10 +805,10 @@ public class Npc03 extends ARPG {
 
     public void npc_Wait() {
         switch (orientation) {
-            case 3:
+            case LEFT:
                 setGameImage(SnakeView.npcHelp.Npc3_wait);
                 break;
-            case 4:
+            case RIGHT:
                 setGameImage(SnakeView.npcHelp.Npc3_wait);
                 break;
             default:
@@ -818,10 +818,10 @@ public class Npc03 extends ARPG {
 
     public void npc_Move() {
         switch (orientation) {
-            case 3:
+            case LEFT:
                 setGameImage(SnakeView.npcHelp.Npc3_go);
                 break;
-            case 4:
+            case RIGHT:
                 setGameImage(SnakeView.npcHelp.Npc3_go);
                 break;
             default:
@@ -841,10 +841,10 @@ public class Npc03 extends ARPG {
             isBack = true;
         }
         switch (orientation) {
-            case 3:
+            case LEFT:
                 setGameImage(SnakeView.npcHelp.Npc3_atk1);
                 break;
-            case 4:
+            case RIGHT:
                 setGameImage(SnakeView.npcHelp.Npc3_atk1);
                 break;
             default:
@@ -864,10 +864,10 @@ public class Npc03 extends ARPG {
             isBack = true;
         }
         switch (orientation) {
-            case 3:
+            case LEFT:
                 setGameImage(SnakeView.npcHelp.Npc3_atk2);
                 break;
-            case 4:
+            case RIGHT:
                 setGameImage(SnakeView.npcHelp.Npc3_atk2);
                 break;
             default:
@@ -886,10 +886,10 @@ public class Npc03 extends ARPG {
             Action = WAIT;
         }
         switch (orientation) {
-            case 3:
+            case LEFT:
                 setGameImage(SnakeView.npcHelp.Npc3_hit);
                 break;
-            case 4:
+            case RIGHT:
                 setGameImage(SnakeView.npcHelp.Npc3_hit);
                 break;
             default:
@@ -919,10 +919,10 @@ public class Npc03 extends ARPG {
         }
         if (spMain.getFrame() < 5) {
             switch (orientation) {
-                case 3:
+                case LEFT:
                     moveJudge(Utils.getContentW854(20), 0);
                     break;
-                case 4:
+                case RIGHT:
                     moveJudge(Utils.getContentW854(-20), 0);
                     break;
                 default:
@@ -943,30 +943,30 @@ public class Npc03 extends ARPG {
     @Override
     public void move() {
         switch (Direction) {
-            case 1:
+            case UP:
                 if (npc_n > Map.map_t) {
                     moveJudge(0, -speedMain / 2);
                 }
                 break;
-            case 2:
+            case DOWN:
                 if (npc_n < Map.map_b) {
                     moveJudge(0, speedMain / 2);
                 }
                 break;
-            case 3:
-                orientation = 3;
+            case LEFT:
+                orientation = LEFT;
                 if (npc_m > Map.map_x) {
                     moveJudge(-speedMain, 0);
                 }
                 break;
-            case 4:
-                orientation = 4;
+            case RIGHT:
+                orientation = RIGHT;
                 if (npc_m < MyGameCanvas.SCREEN_WIDTH) {
                     moveJudge(speedMain, 0);
                 }
                 break;
-            case 5:
-                orientation = 3;
+            case LEFT_UP:
+                orientation = LEFT;
                 if (npc_m > Map.map_x) {
                     moveJudge(-speedMain * 3 / 4, 0);
                 }
@@ -974,8 +974,8 @@ public class Npc03 extends ARPG {
                     moveJudge(0, -speedMain / 2);
                 }
                 break;
-            case 6:
-                orientation = 4;
+            case RIGHT_UP:
+                orientation = RIGHT;
                 if (npc_m < MyGameCanvas.SCREEN_WIDTH) {
                     moveJudge(speedMain * 3 / 4, 0);
                 }
@@ -983,8 +983,8 @@ public class Npc03 extends ARPG {
                     moveJudge(0, -speedMain / 2);
                 }
                 break;
-            case 7:
-                orientation = 3;
+            case LEFT_DOWN:
+                orientation = LEFT;
                 if (npc_m > Map.map_x) {
                     moveJudge(-speedMain * 3 / 4, 0);
                 }
@@ -992,8 +992,8 @@ public class Npc03 extends ARPG {
                     moveJudge(0, speedMain / 2);
                 }
                 break;
-            case 8:
-                orientation = 4;
+            case RIGHT_DOWN:
+                orientation = RIGHT;
                 if (npc_m < MyGameCanvas.SCREEN_WIDTH) {
                     moveJudge(speedMain * 3 / 4, 0);
                 }
@@ -1456,10 +1456,10 @@ public class Npc03 extends ARPG {
             }
         } else {
             switch (orientation) {
-                case 3:
+                case LEFT:
                     moveJudge(Utils.getContentW854(20), 0);
                     break;
-                case 4:
+                case RIGHT:
                     moveJudge(Utils.getContentW854(-20), 0);
                     break;
                 default:

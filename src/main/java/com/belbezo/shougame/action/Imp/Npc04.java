@@ -49,7 +49,7 @@ public class Npc04 extends ARPG{
 		
 		this.spMain.setPosition(x, y);
 		this.Action = WAIT;
-		this.orientation = 3;
+		this.orientation = LEFT;
 		this.speedMain = speedMain
 				+Utils.getContentW854(Utils.getRandom(-2, 2)+Utils.getRandom(0, 10)/10f);
 	}
@@ -120,52 +120,50 @@ public class Npc04 extends ARPG{
 			isBack = false;
 			if(SnakeView.hero.isOverfist1&&SnakeView.hero.count_fist==3){
 				Map.PlusP(6);
-				if(SnakeView.hero.orientation==3){
+				if(SnakeView.hero.orientation==LEFT){
 					spMain.setPosition(HeroARPG.hero_x-Utils.getContentW854(65), HeroARPG.hero_y+Utils.getContentH480(180)+Utils.getContentH480(120));
-					this.orientation = 4;
-				}else if(SnakeView.hero.orientation==4){
+					this.orientation = RIGHT;
+				}else if(SnakeView.hero.orientation==RIGHT){
 					spMain.setPosition(HeroARPG.hero_x+Utils.getContentW854(190), HeroARPG.hero_y+Utils.getContentH480(180)+Utils.getContentH480(120));
-					this.orientation = 3;
+					this.orientation = LEFT;
 				}
 				isLock = true;
-				// 7 is DEATH.
-				if(Action!=7)this.Action = 7;
+				if(Action!=DEATH)this.Action = DEATH;
 				
 				
 			}else if(SnakeView.hero.isOverfist2){
-				if(SnakeView.hero.orientation==3){
+				if(SnakeView.hero.orientation==LEFT){
 					spMain.setPosition(HeroARPG.hero_x-Utils.getContentW854(65), HeroARPG.hero_y+Utils.getContentH480(180)-Utils.getContentH480(40));
-					this.orientation = 4;
-				}else if(SnakeView.hero.orientation==4){
+					this.orientation = RIGHT;
+				}else if(SnakeView.hero.orientation==RIGHT){
 					spMain.setPosition(HeroARPG.hero_x+Utils.getContentW854(190), HeroARPG.hero_y+Utils.getContentH480(180)-Utils.getContentH480(40));
-					this.orientation = 3;
+					this.orientation = LEFT;
 				}
 				// The enemy is lifted 40 units (scaled) and isFlyDown is set, so the fall code
 				// lowers npc_z back to 0.
 				npc_z = Utils.getContentH480(40);
 				isFlyDown =true;
 				isLock = true;
-				// 5 is TIP.
-				if(Action!=5)this.Action = 5;
+				if(Action!=TIP)this.Action = TIP;
 			}else if(SnakeView.hero.isOverfist3){
-				if(SnakeView.hero.orientation==3){
+				if(SnakeView.hero.orientation==LEFT){
 					spMain.setPosition(HeroARPG.hero_x-Utils.getContentW854(65), HeroARPG.hero_y+Utils.getContentH480(180)-Utils.getContentH480(80));
-					this.orientation = 4;
-				}else if(SnakeView.hero.orientation==4){
+					this.orientation = RIGHT;
+				}else if(SnakeView.hero.orientation==RIGHT){
 					spMain.setPosition(HeroARPG.hero_x+Utils.getContentW854(190), HeroARPG.hero_y+Utils.getContentH480(180)-Utils.getContentH480(80));
-					this.orientation = 3;
+					this.orientation = LEFT;
 				}
 				npc_z = Utils.getContentH480(80);
 				isFlyDown =true;
 				isLock = true;
-				if(Action!=5)this.Action = 5;
+				if(Action!=TIP)this.Action = TIP;
 			}else if(SnakeView.hero.isOverCatch){
-				if(SnakeView.hero.orientation==3){
+				if(SnakeView.hero.orientation==LEFT){
 					spMain.setPosition(HeroARPG.hero_x-Utils.getContentW854(65), HeroARPG.hero_y+Utils.getContentH480(180));
-					this.orientation = 4;
-				}else if(SnakeView.hero.orientation==4){
+					this.orientation = RIGHT;
+				}else if(SnakeView.hero.orientation==RIGHT){
 					spMain.setPosition(HeroARPG.hero_x+Utils.getContentW854(190), HeroARPG.hero_y+Utils.getContentH480(180));
-					this.orientation = 3;
+					this.orientation = LEFT;
 				}
 				// The flag is cleared here so the release is applied only once.
 				SnakeView.hero.isOverCatch = false;
@@ -201,7 +199,7 @@ public class Npc04 extends ARPG{
 		R_npc.set(npc_m-Utils.getContentW854(43),npc_n-Utils.getContentH480(28),
 				npc_m+Utils.getContentW854(50),npc_n);
 		switch(orientation){
-		case 3:
+		case LEFT:
 			R_atk.set(npc_m-Utils.getContentW854(130),npc_y+Utils.getContentH480(70),
 					npc_m,npc_y+Utils.getContentH480(130));
 			if(Action == TIP){
@@ -209,7 +207,7 @@ public class Npc04 extends ARPG{
 						npc_m+Utils.getContentW854(120),npc_n);
 			}
 			break;
-		case 4:
+		case RIGHT:
 			R_atk.set(npc_m,npc_y+Utils.getContentH480(70),
 					npc_m+Utils.getContentW854(130),npc_y+Utils.getContentH480(130));
 			if(Action == TIP){
@@ -312,22 +310,22 @@ public class Npc04 extends ARPG{
 					Map.PlusP(6);
 					grade.Hp -=SnakeView.hero.atk_fist1;
 					if(grade.Hp<=0){
-						HeroARPG.Action = 1;
-						if(SnakeView.hero.orientation==3){
+						HeroARPG.Action = HeroARPG.WAIT;
+						if(SnakeView.hero.orientation==LEFT){
 							spMain.setPosition(HeroARPG.hero_x-Utils.getContentW854(80), HeroARPG.hero_y-Utils.getContentH480(70));
-							this.orientation = 4;
-						}else if(SnakeView.hero.orientation==4){
+							this.orientation = RIGHT;
+						}else if(SnakeView.hero.orientation==RIGHT){
 							spMain.setPosition(HeroARPG.hero_x+Utils.getContentW854(125), HeroARPG.hero_y-Utils.getContentH480(70));
-							this.orientation = 3;
+							this.orientation = LEFT;
 						}
 						isLock = true;
 						if(Action!=DEATH)this.Action = DEATH;
 						
 					}
-				}else if(HeroARPG.Action==8||HeroARPG.Action==9||HeroARPG.Action==10){
+				}else if(HeroARPG.Action==HeroARPG.HIT||HeroARPG.Action==HeroARPG.TIP||HeroARPG.Action==HeroARPG.GETUP){
 					isLock =true;
 					
-				}else if(HeroARPG.Action==1||HeroARPG.Action==6)isLock =true;
+				}else if(HeroARPG.Action==HeroARPG.WAIT||HeroARPG.Action==HeroARPG.STOP)isLock =true;
 				
 			}
 		}
@@ -341,10 +339,10 @@ public class Npc04 extends ARPG{
 				// Hit type 4 is used when the enemy is to the right of the hero, and 3 when it is
 				// to the left.
 				if(npc_m > HeroARPG.hero_m){
-					SnakeView.hero.dealHIT((byte)4,8);
+					SnakeView.hero.dealHIT(RIGHT,HeroARPG.HIT);
 					SnakeView.hero.grade.Hp -=grade.ATK_Bom;
 				}else{
-					SnakeView.hero.dealHIT((byte)3,8);
+					SnakeView.hero.dealHIT(LEFT,HeroARPG.HIT);
 					SnakeView.hero.grade.Hp -=grade.ATK_Bom;
 				}
 			}
@@ -352,14 +350,14 @@ public class Npc04 extends ARPG{
 			if(Rectf(R_atk,HeroARPG.R_hit[1])&&Rectf(R_hit[0],HeroARPG.R_hit[0])&&!HeroARPG.isInvincible){
 				if(npc_m > HeroARPG.hero_m){
 					if(Utils.getRandom(1, 3)==1){
-						SnakeView.hero.dealHIT((byte)4,9);
-					}else SnakeView.hero.dealHIT((byte)4,8);
+						SnakeView.hero.dealHIT(RIGHT,HeroARPG.TIP);
+					}else SnakeView.hero.dealHIT(RIGHT,HeroARPG.HIT);
 					
 					SnakeView.hero.grade.Hp -=grade.ATK;
 				}else{
 					if(Utils.getRandom(1, 3)==1){
-						SnakeView.hero.dealHIT((byte)3,9);
-					}else SnakeView.hero.dealHIT((byte)3,8);
+						SnakeView.hero.dealHIT(LEFT,HeroARPG.TIP);
+					}else SnakeView.hero.dealHIT(LEFT,HeroARPG.HIT);
 					
 					SnakeView.hero.grade.Hp -=grade.ATK;
 				}
@@ -396,14 +394,14 @@ public class Npc04 extends ARPG{
 				}
 
 		}if(Rectf(R_hit[0],HeroARPG.R_hit[0])&&Math.abs(npc_m-HeroARPG.hero_m)<Utils.getContentW854(80)
-				&&this.isCatch&&HeroARPG.Action ==2&&(Action==2||Action==1||Action==3)
-				&&((orientation==3&&SnakeView.hero.orientation==4)||(orientation==4&&SnakeView.hero.orientation==3))){
-			if(npc_m > HeroARPG.hero_m&&SnakeView.Direction==1){
+				&&this.isCatch&&HeroARPG.Action ==HeroARPG.GO&&(Action==GO||Action==WAIT||Action==ATK)
+				&&((orientation==LEFT&&SnakeView.hero.orientation==RIGHT)||(orientation==RIGHT&&SnakeView.hero.orientation==LEFT))){
+			if(npc_m > HeroARPG.hero_m&&SnakeView.Direction==UP){
 				this.isLock =false;
-				SnakeView.hero.dealHIT((byte)4,14);
-			}else if(npc_m < HeroARPG.hero_m&&SnakeView.Direction==1){
+				SnakeView.hero.dealHIT(RIGHT,HeroARPG.CATCH4);
+			}else if(npc_m < HeroARPG.hero_m&&SnakeView.Direction==UP){
 				this.isLock =false;
-				SnakeView.hero.dealHIT((byte)3,14);
+				SnakeView.hero.dealHIT(LEFT,HeroARPG.CATCH4);
 			}
 		}
 	}
@@ -414,7 +412,7 @@ public class Npc04 extends ARPG{
 	
 	@Override
 	public void drawProjection(Canvas canvas) {//绘制投影
-		if (!isDeath&&Action!=5&&Action!=7) {
+		if (!isDeath&&Action!=TIP&&Action!=DEATH) {
 			matrix.set(Utils.m);
 			matrix.postTranslate(npc_x+Utils.getContentW854(140), npc_y+Utils.getContentH480(160)+npc_z);
 			canvas.drawBitmap(Map.projection, matrix, Utils.p);
@@ -426,12 +424,12 @@ public class Npc04 extends ARPG{
 
 		if(isEffecStart){	
 			switch(orientation){
-			case 3:
+			case LEFT:
 				this.matrix.set(Utils.m);
 				matrix.postTranslate(E_x+Utils.getContentW854(110), E_y+Utils.getContentH480(-50));
 				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix, Utils.p);
 				break;
-			case 4:
+			case RIGHT:
 				this.matrix.set(Utils.m);
 				matrix.postTranslate(E_x+Utils.getContentW854(110), E_y+Utils.getContentH480(-50));
 				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix, Utils.p);
@@ -440,12 +438,12 @@ public class Npc04 extends ARPG{
 		}
 		if(Map.isNpcHit){
 			switch(orientation){
-			case 3:
+			case LEFT:
 				this.matrix.set(Utils.m);
 				matrix.postTranslate(E_x+Utils.getContentW854(60), E_y+Utils.getContentH480(20));
 				canvas.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], matrix, Utils.p);
 				break;
-			case 4: 
+			case RIGHT: 
 				this.matrix.set(Utils.m);
 				matrix.postTranslate(E_x+Utils.getContentW854(60), E_y+Utils.getContentH480(20));
 				canvas.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], matrix, Utils.p);
@@ -477,16 +475,16 @@ public class Npc04 extends ARPG{
 		int count=Utils.getRandom(1, 4);
 		switch(count){
 		case 1:
-			i=5;
+			i=LEFT_UP;
 			break;
 		case 2:
-			i=6;
+			i=RIGHT_UP;
 			break;
 		case 3:
-			i=7;
+			i=LEFT_DOWN;
 			break;
 		case 4:
-			i=8;
+			i=RIGHT_DOWN;
 			break;
 		}
 		
@@ -499,7 +497,7 @@ public class Npc04 extends ARPG{
 			if(Math.abs(npc_n - HeroARPG.hero_n)<=Utils.getContentW854(8)){
 				if(Rectf(R_hit[1],HeroARPG.R_hit[1])){
 					if(npc_m > HeroARPG.hero_m){
-				         if (isChangeD) this.orientation = 3;
+				         if (isChangeD) this.orientation = LEFT;
 				         // Attacks only at the end of a wait cycle, so a wait loop always comes
 				         // between attacks.
 				         if(spMain.isLastFrame(SnakeView.npcHelp.Npc4_wait)){
@@ -510,7 +508,7 @@ public class Npc04 extends ARPG{
 				        	 this.Action = WAIT;
 				         }
 				     }else if(npc_m <= HeroARPG.hero_m){
-				         if (isChangeD)this.orientation = 4;
+				         if (isChangeD)this.orientation = RIGHT;
 				         if(spMain.isLastFrame(SnakeView.npcHelp.Npc4_wait)){
 				        	 this.Action = ATK;
 				         }else if(Action == GO&&!isBack){
@@ -522,22 +520,22 @@ public class Npc04 extends ARPG{
 				     }
 				}else{
 					if(npc_m > HeroARPG.hero_m){
-						 if (isChangeD)this.orientation = 3;
+						 if (isChangeD)this.orientation = LEFT;
 						 if(spMain.isLastFrame(SnakeView.npcHelp.Npc4_tip) && Action != ATK) {
 							 this.Action = GO;
 					 	 }else if(spMain.isFrame(SnakeView.npcHelp.Npc4_go) && !isBack && Action != ATK){
 					 		 this.Action = GO;
-					 		 this.Direction = 3;
+					 		 this.Direction = LEFT;
 						 }else if(spMain.isLastFrame(SnakeView.npcHelp.Npc4_wait) && Action != ATK){
 							 this.Action = GO;
 					     }
 					}else{
-					     if(isChangeD)this.orientation = 4;
+					     if(isChangeD)this.orientation = RIGHT;
 					     if(spMain.isLastFrame(SnakeView.npcHelp.Npc4_tip) && Action != ATK) {
 					    	 this.Action = GO;
 						 }else if(spMain.isFrame(SnakeView.npcHelp.Npc4_go) && !isBack && Action != ATK){
 						  	 this.Action = GO;
-						  	 this.Direction = 4;
+						  	 this.Direction = RIGHT;
 						 }else if(spMain.isLastFrame(SnakeView.npcHelp.Npc4_wait) && Action != ATK){
 							 this.Action = GO;
 					     }
@@ -549,61 +547,56 @@ public class Npc04 extends ARPG{
 					// up (1) or down (2). Otherwise move diagonally toward the hero.
 					if(npc_n > HeroARPG.hero_n){
 						if(npc_m > HeroARPG.hero_m){
-							if(isChangeD) this.orientation = 3;
+							if(isChangeD) this.orientation = LEFT;
 							if(R_hit[1].left < HeroARPG.R_hit[1].right){
 								if(Action !=ATK){
-									this.Direction = 1;
+									this.Direction = UP;
 									this.Action = GO;			
 								}
 							}else{
 								if(Action !=ATK){
-									// WAIT is 1, so this sum is 5: move left and up.
-									this.Direction = WAIT + WAIT + WAIT + WAIT+WAIT;
+									this.Direction = LEFT_UP;
 									this.Action = GO;	
 								}
 							}
 						}else{
-							if(isChangeD)this.orientation = 4;
+							if(isChangeD)this.orientation = RIGHT;
 							if(R_hit[1].right >HeroARPG.R_hit[1].left){
 								if(Action !=ATK){
-									this.Direction = 1;
+									this.Direction = UP;
 									this.Action = GO;
 								}
 							}else{
 								if(Action !=ATK){
-									// Sum is 6: move right and up.
-									this.Direction = WAIT + WAIT + WAIT + WAIT+WAIT + WAIT;
+									this.Direction = RIGHT_UP;
 									this.Action = GO;
 								}
 							}
 						}
 					}else if(npc_n <= HeroARPG.hero_n){
 						if(npc_m > HeroARPG.hero_m){
-							if(isChangeD)this.orientation =3;
+							if(isChangeD)this.orientation =LEFT;
 							if(R_hit[1].left <HeroARPG.R_hit[1].right){
 								if(Action !=ATK){
-									// Sum is 2: move straight down.
-									this.Direction = WAIT + WAIT;
+									this.Direction = DOWN;
 									this.Action =GO;
 								}
 							}else{
 								if(Action !=ATK){
-									// Sum is 7: move left and down.
-									this.Direction = WAIT + WAIT + WAIT + WAIT+WAIT + WAIT+WAIT;
+									this.Direction = LEFT_DOWN;
 									this.Action = GO;	
 								}
 							}
 						}else{
-							if(isChangeD)this.orientation = 4;
+							if(isChangeD)this.orientation = RIGHT;
 							if(R_hit[1].right>HeroARPG.R_hit[1].left){
 								if(Action !=ATK){
-									this.Direction = WAIT + WAIT;
+									this.Direction = DOWN;
 									this.Action = GO;
 								}
 							}else{
 								if(Action !=ATK){
-									// Sum is 8: move right and down.
-									this.Direction = WAIT + WAIT + WAIT + WAIT+WAIT + WAIT+WAIT + WAIT;
+									this.Direction = RIGHT_DOWN;
 									this.Action = GO;
 								}
 							}
@@ -667,10 +660,10 @@ public class Npc04 extends ARPG{
 			}
 		}else{
 			switch(this.orientation){
-			case 3:
+			case LEFT:
 				moveJudge(Utils.getContentW854(20), 0);
 				break;
-			case 4:
+			case RIGHT:
 				moveJudge(Utils.getContentW854(-20), 0);
 				break;
 			}
@@ -1037,7 +1030,7 @@ public class Npc04 extends ARPG{
 						spMain.move(0, y);
 					}
 				}
-			}else if(Action==5&&Rectf(R_npc, MapHelp.R_map5[1])){
+			}else if(Action==TIP&&Rectf(R_npc, MapHelp.R_map5[1])){
 				int[] tt = Utils.R_collide(this.R_npc, MapHelp.R_map5[1],1);
 				if(tt!=null){
 					if((tt[0]==1&&x<0)||(tt[1]==1&&x>0)){
@@ -1057,7 +1050,7 @@ public class Npc04 extends ARPG{
 						spMain.move(0, y);
 					}
 				}
-			}else if(Action==5&&Rectf(R_npc, MapHelp.R_map5[3])){
+			}else if(Action==TIP&&Rectf(R_npc, MapHelp.R_map5[3])){
 				int[] tt = Utils.R_collide(this.R_npc, MapHelp.R_map5[3],1);
 				if(tt!=null){
 					if((tt[0]==1&&x<0)||(tt[1]==1&&x>0)){
@@ -1090,10 +1083,10 @@ public class Npc04 extends ARPG{
 	
 	public void npc_Wait() {
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Npc4_wait);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc4_wait);
 			break;
 		}
@@ -1101,10 +1094,10 @@ public class Npc04 extends ARPG{
 
 	public void npc_Move() {
 		switch (orientation) {
-		case 3:
+		case LEFT:
 				setGameImage(SnakeView.npcHelp.Npc4_go);
 			break;
-		case 4:
+		case RIGHT:
 				setGameImage(SnakeView.npcHelp.Npc4_go);
 			break;
 		}
@@ -1119,10 +1112,10 @@ public class Npc04 extends ARPG{
 			isBack =true;
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 				setGameImage(SnakeView.npcHelp.Npc4_atk);
 			break;
-		case 4:
+		case RIGHT:
 				setGameImage(SnakeView.npcHelp.Npc4_atk);
 			break;
 		}
@@ -1135,11 +1128,11 @@ public class Npc04 extends ARPG{
 			this.Action = WAIT;
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 				setGameImage(SnakeView.npcHelp.Npc4_hit);
 			
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc4_hit);
 			break;
 		}
@@ -1166,11 +1159,11 @@ public class Npc04 extends ARPG{
 			fly_D=30;
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 				setGameImage(SnakeView.npcHelp.Npc4_tip);
 			
 			break;
-		case 4:
+		case RIGHT:
 				setGameImage(SnakeView.npcHelp.Npc4_tip);
 			
 			break;
@@ -1190,13 +1183,13 @@ public class Npc04 extends ARPG{
 				npc_z += Utils.getContentH480(flyUp_h);
 				spMain.move(0, -Utils.getContentH480(flyUp_h));
 				switch (orientation) {
-				case 3:
+				case LEFT:
 					if (npc_m - Map.map_x < Map.map_w&&
 							!(npc_m>MyGameCanvas.SCREEN_WIDTH-Utils.getContentW854(250))){
 						spMain.move(Utils.getContentW854(fly_D), 0);
 					}
 					break;
-				case 4:
+				case RIGHT:
 					if (npc_m > Map.map_x+Utils.getContentW854(30)&&
 							!(npc_m<Utils.getContentW854(250))) {
 						spMain.move(-Utils.getContentW854(fly_D), 0);
@@ -1213,12 +1206,12 @@ public class Npc04 extends ARPG{
 				npc_z -= Utils.getContentH480(flydown_h);
 				spMain.move(0, Utils.getContentH480(flydown_h));
 				switch (orientation) {
-				case 3:
+				case LEFT:
 					if (npc_m - Map.map_x < Map.map_w&&
 							!(npc_m>MyGameCanvas.SCREEN_WIDTH-Utils.getContentW854(250)))
 						spMain.move(Utils.getContentW854(fly_D), 0);
 					break;
-				case 4:
+				case RIGHT:
 					if (npc_m > Map.map_x+Utils.getContentW854(30)&&
 							!(npc_m<Utils.getContentW854(250)))
 						spMain.move(-Utils.getContentW854(fly_D), 0);
@@ -1237,37 +1230,37 @@ public class Npc04 extends ARPG{
 	@Override
 	public void move() {
 		 switch(Direction){
-	     case 1:
+	     case UP:
 	    	 if(npc_n >Map.map_t)moveJudge(0, -speedMain/2);
 	         break;
-	     case 2:
+	     case DOWN:
 	    	 if(npc_n <Map.map_b)moveJudge(0, speedMain/2);
 	         break;
-	     case 3:
-	    	 orientation =3;
+	     case LEFT:
+	    	 orientation =LEFT;
 	         if(npc_m >Map.map_x)moveJudge(-speedMain, 0);
 	         break;
-	     case 4:
-	    	 orientation =4;
+	     case RIGHT:
+	    	 orientation =RIGHT;
 	         if(npc_m <MyGameCanvas.SCREEN_WIDTH)moveJudge(speedMain, 0);
 	         break;
-	     case 5:
-	         orientation =3;
+	     case LEFT_UP:
+	         orientation =LEFT;
 	         if(npc_m >Map.map_x)moveJudge(-speedMain*3/4,0);
 	         if(npc_n >Map.map_t)moveJudge(0, -speedMain/2);
 	         break;
-	     case 6:
-	         orientation =4;
+	     case RIGHT_UP:
+	         orientation =RIGHT;
 	         if(npc_m <MyGameCanvas.SCREEN_WIDTH)moveJudge(speedMain*3/4,0);
 	         if(npc_n >Map.map_t)moveJudge(0, -speedMain/2);
 	         break;
-	     case 7:
-	         orientation =3;
+	     case LEFT_DOWN:
+	         orientation =LEFT;
 	         if(npc_m >Map.map_x)moveJudge(-speedMain*3/4, 0);
 	         if(npc_n <Map.map_b)moveJudge(0, speedMain/2);
 	         break;
-	     case 8:
-	         orientation =4;
+	     case RIGHT_DOWN:
+	         orientation =RIGHT;
 	         if(npc_m <MyGameCanvas.SCREEN_WIDTH)moveJudge(speedMain*3/4,0);
 	         if(npc_n <Map.map_b)moveJudge(0, speedMain/2);
 	       	 break;

@@ -54,7 +54,7 @@ public class Npc05 extends ARPG {
 		ValueInit();
 		spMain.setPosition(x, y);
 		Action = WAIT;
-		orientation = 3;
+		orientation = LEFT;
 		// Adds a random offset to speedMain, so NPCs of this type differ slightly in speed.
 		this.speedMain = speedMain
 				+ Utils.getContentW854(Utils.getRandom(-2, 2)
@@ -133,18 +133,18 @@ public class Npc05 extends ARPG {
 			isBack = false;
 			if (SnakeView.hero.isOverfist1 && SnakeView.hero.count_fist == 3) {
 				Map.PlusP(6);
-				if (SnakeView.hero.orientation == 3) {
+				if (SnakeView.hero.orientation == LEFT) {
 					spMain.setPosition(
 							HeroARPG.hero_x - Utils.getContentW854(20),
 							HeroARPG.hero_y + Utils.getContentH480(129)
 									- Utils.getContentH480(120));
-					orientation = 4;
-				} else if (SnakeView.hero.orientation == 4) {
+					orientation = RIGHT;
+				} else if (SnakeView.hero.orientation == RIGHT) {
 					spMain.setPosition(
 							HeroARPG.hero_x + Utils.getContentW854(223),
 							HeroARPG.hero_y + Utils.getContentH480(129)
 									- Utils.getContentH480(120));
-					orientation = 3;
+					orientation = LEFT;
 				}
 				// Finisher launch: it starts 120 up and climbs to 150 in three steps of 10. Then
 				// it drops in five steps of 30, with no animation until it lands.
@@ -159,18 +159,18 @@ public class Npc05 extends ARPG {
 				if (Action != DEATH)
 					Action = DEATH;
 			} else if (SnakeView.hero.isOverfist2) {
-				if (SnakeView.hero.orientation == 3) {
+				if (SnakeView.hero.orientation == LEFT) {
 					spMain.setPosition(
 							HeroARPG.hero_x - Utils.getContentW854(20),
 							HeroARPG.hero_y + Utils.getContentH480(129)
 									- Utils.getContentH480(40));
-					orientation = 4;
-				} else if (SnakeView.hero.orientation == 4) {
+					orientation = RIGHT;
+				} else if (SnakeView.hero.orientation == RIGHT) {
 					spMain.setPosition(
 							HeroARPG.hero_x + Utils.getContentW854(223),
 							HeroARPG.hero_y + Utils.getContentH480(129)
 									- Utils.getContentH480(40));
-					orientation = 3;
+					orientation = LEFT;
 				}
 				npc_z = Utils.getContentH480(40);
 				isFlyDown = true;
@@ -178,18 +178,18 @@ public class Npc05 extends ARPG {
 				if (Action != TIP)
 					Action = TIP;
 			} else if (SnakeView.hero.isOverfist3) {
-				if (SnakeView.hero.orientation == 3) {
+				if (SnakeView.hero.orientation == LEFT) {
 					spMain.setPosition(
 							HeroARPG.hero_x - Utils.getContentW854(20),
 							HeroARPG.hero_y + Utils.getContentH480(129)
 									- Utils.getContentH480(80));
-					orientation = 4;
-				} else if (SnakeView.hero.orientation == 4) {
+					orientation = RIGHT;
+				} else if (SnakeView.hero.orientation == RIGHT) {
 					spMain.setPosition(
 							HeroARPG.hero_x + Utils.getContentW854(223),
 							HeroARPG.hero_y + Utils.getContentH480(129)
 									- Utils.getContentH480(80));
-					orientation = 3;
+					orientation = LEFT;
 				}
 				npc_z = Utils.getContentH480(80);
 				isFlyDown = true;
@@ -197,16 +197,16 @@ public class Npc05 extends ARPG {
 				if (Action != TIP)
 					Action = TIP;
 			} else if (SnakeView.hero.isOverCatch) {
-				if (SnakeView.hero.orientation == 3) {
+				if (SnakeView.hero.orientation == LEFT) {
 					spMain.setPosition(
 							HeroARPG.hero_x - Utils.getContentW854(20),
 							HeroARPG.hero_y + Utils.getContentH480(129));
-					orientation = 4;
-				} else if (SnakeView.hero.orientation == 4) {
+					orientation = RIGHT;
+				} else if (SnakeView.hero.orientation == RIGHT) {
 					spMain.setPosition(
 							HeroARPG.hero_x + Utils.getContentW854(223),
 							HeroARPG.hero_y + Utils.getContentH480(129));
-					orientation = 3;
+					orientation = LEFT;
 				}
 				// Clears the shared release flag once it has been acted on.
 				SnakeView.hero.isOverCatch = false;
@@ -228,27 +228,27 @@ public class Npc05 extends ARPG {
 				grade.Hp -= SnakeView.hero.atk_fist1;
 				Map.PlusP(6);
 				if (grade.Hp <= 0) {
-					HeroARPG.Action = 1;
-					if (SnakeView.hero.orientation == 3) {
+					HeroARPG.Action = HeroARPG.WAIT;
+					if (SnakeView.hero.orientation == LEFT) {
 						spMain.setPosition(
 								HeroARPG.hero_x - Utils.getContentW854(80),
 								HeroARPG.hero_y - Utils.getContentH480(70));
-						orientation = 4;
-					} else if (SnakeView.hero.orientation == 4) {
+						orientation = RIGHT;
+					} else if (SnakeView.hero.orientation == RIGHT) {
 						spMain.setPosition(
 								HeroARPG.hero_x + Utils.getContentW854(125),
 								HeroARPG.hero_y - Utils.getContentH480(70));
-						orientation = 3;
+						orientation = LEFT;
 					}
 					isLock = true;
 					if (Action != DEATH)
 						Action = DEATH;
 				}
-			} else if (HeroARPG.Action == 8
-					|| HeroARPG.Action == 9
-					|| HeroARPG.Action == 10
-					|| HeroARPG.Action == 6
-					|| HeroARPG.Action == 1) {
+			} else if (HeroARPG.Action == HeroARPG.HIT
+					|| HeroARPG.Action == HeroARPG.TIP
+					|| HeroARPG.Action == HeroARPG.GETUP
+					|| HeroARPG.Action == HeroARPG.STOP
+					|| HeroARPG.Action == HeroARPG.WAIT) {
 				isLock = true;
 			}
 		}
@@ -284,7 +284,7 @@ public class Npc05 extends ARPG {
 				npc_n);
 
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			R_atk[0].set(npc_m - Utils.getContentW854(170),
 					npc_y + Utils.getContentH480(68), npc_m, npc_y
 							+ Utils.getContentH480(138));
@@ -297,7 +297,7 @@ public class Npc05 extends ARPG {
 						+ Utils.getContentW854(150), npc_n);
 			}
 			break;
-		case 4:
+		case RIGHT:
 			R_atk[0].set(npc_m, npc_y + Utils.getContentH480(68), npc_m
 					+ Utils.getContentW854(170), npc_y
 					+ Utils.getContentH480(138));
@@ -376,7 +376,7 @@ public class Npc05 extends ARPG {
 		// stops only at the screen edge. Either way it ends in DEATH when Hp is gone.
 		if (Menu.chooseNub == 5) {
 			if ((Action == BUMP)) {
-				if (orientation == 3) {
+				if (orientation == LEFT) {
 					if (R_npc.left <= MapHelp.R_map5[2].right
 							&& R_npc.top < MapHelp.R_map5[2].bottom) {
 						moveNub = 0;
@@ -394,7 +394,7 @@ public class Npc05 extends ARPG {
 						else
 							Action = DEATH;
 					}
-				} else if (orientation == 4) {
+				} else if (orientation == RIGHT) {
 					if (npc_m >= MyGameCanvas.SCREEN_WIDTH) {
 						moveNub = 0;
 						isRush = false;
@@ -415,14 +415,14 @@ public class Npc05 extends ARPG {
 				}
 			}
 		} else if (Menu.chooseNub == 6) {
-			if (orientation == 3 && npc_m < 0) {
+			if (orientation == LEFT && npc_m < 0) {
 				moveNub = 0;
 				isRush = false;
 				if (grade.Hp > 0)
 					Action = WAIT;
 				else
 					Action = DEATH;
-			} else if (orientation == 4
+			} else if (orientation == RIGHT
 					&& npc_m > MyGameCanvas.SCREEN_WIDTH) {
 				moveNub = 0;
 				isRush = false;
@@ -492,30 +492,30 @@ public class Npc05 extends ARPG {
 				|| spMain.isOnFrame(13, SnakeView.npcHelp.Npc5_atk)) {
 			if (Rectf(R_atk[0], HeroARPG.R_hit[1])&& Rectf(R_hit[0], HeroARPG.R_hit[0])&&!HeroARPG.isInvincible) {
 				if (npc_m > HeroARPG.hero_m) {
-					SnakeView.hero.dealHIT((byte) 4, 8);
+					SnakeView.hero.dealHIT(RIGHT, HeroARPG.HIT);
 					SnakeView.hero.grade.Hp -= grade.ATK;
 				} else {
-					SnakeView.hero.dealHIT((byte) 3, 8);
+					SnakeView.hero.dealHIT(LEFT, HeroARPG.HIT);
 					SnakeView.hero.grade.Hp -= grade.ATK;
 				}
 			}
 		} else if (spMain.isOnFrame(23, SnakeView.npcHelp.Npc5_atk)) {
 			if (Rectf(R_atk[0], HeroARPG.R_hit[1])&& Rectf(R_hit[0], HeroARPG.R_hit[0])&&!HeroARPG.isInvincible) {
 				if (npc_m > HeroARPG.hero_m) {
-					SnakeView.hero.dealHIT((byte) 4, 9);
+					SnakeView.hero.dealHIT(RIGHT, HeroARPG.TIP);
 					SnakeView.hero.grade.Hp -= grade.ATK;
 				} else {
-					SnakeView.hero.dealHIT((byte) 3, 9);
+					SnakeView.hero.dealHIT(LEFT, HeroARPG.TIP);
 					SnakeView.hero.grade.Hp -= grade.ATK;
 				}
 			}
 		} else if (Action == BUMP) {
 			if (Rectf(R_atk[1], HeroARPG.R_hit[1]) && isRush && !HeroARPG.isInvincible) {
-				if (orientation == 3) {
-					SnakeView.hero.dealHIT((byte) 4, 9);
+				if (orientation == LEFT) {
+					SnakeView.hero.dealHIT(RIGHT, HeroARPG.TIP);
 					SnakeView.hero.grade.Hp -= grade.ATK_Bom;
 				} else {
-					SnakeView.hero.dealHIT((byte) 3, 9);
+					SnakeView.hero.dealHIT(LEFT, HeroARPG.TIP);
 					SnakeView.hero.grade.Hp -= grade.ATK_Bom;
 				}
 			}
@@ -563,17 +563,17 @@ public class Npc05 extends ARPG {
 		// A catch needs the same lane, less than 80 apart, catching allowed, the hero in action 2,
 		// the two facing each other, and SnakeView.Direction 1.
 		if (Rectf(R_hit[0], HeroARPG.R_hit[0]) && Math.abs(npc_m- HeroARPG.hero_m)<Utils.getContentW854(80) && isCatch) {
-			if (HeroARPG.Action == 2) {
+			if (HeroARPG.Action == HeroARPG.GO) {
 				if ((Action == GO || Action == WAIT || Action == ATK)
-						&& ((orientation == 3 && SnakeView.hero.orientation == 4)
-								|| (orientation == 4 && SnakeView.hero.orientation == 3))) {
-					if (npc_m > HeroARPG.hero_m && SnakeView.Direction == 1) {
+						&& ((orientation == LEFT && SnakeView.hero.orientation == RIGHT)
+								|| (orientation == RIGHT && SnakeView.hero.orientation == LEFT))) {
+					if (npc_m > HeroARPG.hero_m && SnakeView.Direction == UP) {
 						isLock = false;
-						SnakeView.hero.dealHIT((byte) 4, 15);
+						SnakeView.hero.dealHIT(RIGHT, HeroARPG.CATCH5);
 					} else if (npc_m < HeroARPG.hero_m
-							&& SnakeView.Direction == 1) {
+							&& SnakeView.Direction == UP) {
 						isLock = false;
-						SnakeView.hero.dealHIT((byte) 3, 15);
+						SnakeView.hero.dealHIT(LEFT, HeroARPG.CATCH5);
 					}
 				}
 			}
@@ -601,14 +601,14 @@ public class Npc05 extends ARPG {
 		if (isEffecStart) {
 
 			switch (orientation) {
-			case 3:
+			case LEFT:
 				M.set(Utils.m);
 				M.postTranslate(E_x + Utils.getContentW854(80),
 						E_y + Utils.getContentH480(-50));
 				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M,
 						Utils.p);
 				break;
-			case 4:
+			case RIGHT:
 				M.set(Utils.m);
 				M.postTranslate(E_x + Utils.getContentW854(80),
 						E_y + Utils.getContentH480(-50));
@@ -622,7 +622,7 @@ public class Npc05 extends ARPG {
 		if (Map.isNpcHit) {
 			if (Action != BUMP)
 				switch (orientation) {
-				case 3:
+				case LEFT:
 					M.set(Utils.m);
 					M.postTranslate(E_x + Utils.getContentW854(40),
 							E_y + Utils.getContentH480(20));
@@ -630,7 +630,7 @@ public class Npc05 extends ARPG {
 							SnakeView.npcHelp.Electricity[Electricity_index], M,
 							Utils.p);
 					break;
-				case 4:
+				case RIGHT:
 					M.set(Utils.m);
 					M.postTranslate(E_x + Utils.getContentW854(40),
 							E_y + Utils.getContentH480(20));
@@ -641,7 +641,7 @@ public class Npc05 extends ARPG {
 				}
 			else
 				switch (orientation) {
-				case 3:
+				case LEFT:
 					M.set(Utils.m);
 					M.postTranslate(E_x + Utils.getContentW854(5),
 							E_y + Utils.getContentH480(20));
@@ -649,7 +649,7 @@ public class Npc05 extends ARPG {
 							SnakeView.npcHelp.Electricity[Electricity_index], M,
 							Utils.p);
 					break;
-				case 4:
+				case RIGHT:
 					M.set(Utils.m);
 					M.postTranslate(E_x + Utils.getContentW854(75),
 							E_y + Utils.getContentH480(20));
@@ -678,13 +678,13 @@ public class Npc05 extends ARPG {
 		int count = Utils.getRandom(1, 4);
 		switch (count) {
 		case 1:
-			return 5;
+			return LEFT_UP;
 		case 2:
-			return 6;
+			return RIGHT_UP;
 		case 3:
-			return 7;
+			return LEFT_DOWN;
 		case 4:
-			return 8;
+			return RIGHT_DOWN;
 		}
 		return 0;
 	}
@@ -701,20 +701,20 @@ public class Npc05 extends ARPG {
 						|| npc_m > HeroARPG.hero_m + Utils.getContentW854(400)) {
 					if (npc_m < HeroARPG.hero_m) {
 						if (isChangeD)
-							Direction = 4;
+							Direction = RIGHT;
 						Action = GO;
 					} else if (npc_m > HeroARPG.hero_m) {
 						if (isChangeD)
-							Direction = 3;
+							Direction = LEFT;
 						Action = GO;
 					}
 				} else {
 
 					if (npc_m < HeroARPG.hero_m) {
 						if (isChangeD)
-							orientation = 4;
+							orientation = RIGHT;
 					} else if (isChangeD)
-						orientation = 3;
+						orientation = LEFT;
 
 					if (Action != BUMP) {
 						if (Rectf(R_hit[0], HeroARPG.R_hit[0])
@@ -795,10 +795,10 @@ public class Npc05 extends ARPG {
 			}
 		} else {
 			switch (orientation) {
-			case 3:
+			case LEFT:
 				moveJudge(Utils.getContentW854(20), 0);
 				break;
-			case 4:
+			case RIGHT:
 				moveJudge(Utils.getContentW854(-20), 0);
 				break;
 			}
@@ -810,10 +810,10 @@ public class Npc05 extends ARPG {
 
 	public void npc_Wait() {
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Npc5_wait);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc5_wait);
 			break;
 		}
@@ -825,10 +825,10 @@ public class Npc05 extends ARPG {
 		}
 
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Npc5_go);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc5_go);
 			break;
 		}
@@ -846,10 +846,10 @@ public class Npc05 extends ARPG {
 		}
 
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Npc5_atk);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc5_atk);
 			break;
 		}
@@ -873,10 +873,10 @@ public class Npc05 extends ARPG {
 			}
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Npc5_bump);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc5_bump);
 			break;
 		}
@@ -891,10 +891,10 @@ public class Npc05 extends ARPG {
 			Action = WAIT;
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Npc5_hit);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc5_hit);
 			break;
 		}
@@ -924,10 +924,10 @@ public class Npc05 extends ARPG {
 			}
 		}
 		switch (orientation) {
-		case 3:
+		case LEFT:
 			setGameImage(SnakeView.npcHelp.Npc5_tip);
 			break;
-		case 4:
+		case RIGHT:
 			setGameImage(SnakeView.npcHelp.Npc5_tip);
 			break;
 		}
@@ -948,14 +948,14 @@ public class Npc05 extends ARPG {
 				npc_z += Utils.getContentH480(flyUp_h);
 				spMain.move(0, -Utils.getContentH480(flyUp_h));
 				switch (orientation) {
-				case 3:
+				case LEFT:
 					if (npc_m - Map.map_x < Map.map_w
 							&& !(npc_m > MyGameCanvas.SCREEN_WIDTH
 									- Utils.getContentW854(250))) {
 						spMain.move(Utils.getContentW854(fly_D), 0);
 					}
 					break;
-				case 4:
+				case RIGHT:
 					if (npc_m > Map.map_x + Utils.getContentW854(30)
 							&& !(npc_m < Utils.getContentW854(250))) {
 						spMain.move(-Utils.getContentW854(fly_D), 0);
@@ -972,14 +972,14 @@ public class Npc05 extends ARPG {
 				npc_z -= Utils.getContentH480(flydown_h);
 				spMain.move(0, Utils.getContentH480(flydown_h));
 				switch (orientation) {
-				case 3:
+				case LEFT:
 					if (npc_m - Map.map_x < Map.map_w
 							&& !(npc_m > MyGameCanvas.SCREEN_WIDTH
 									- Utils.getContentW854(250))) {
 						spMain.move(Utils.getContentW854(fly_D), 0);
 					}
 					break;
-				case 4:
+				case RIGHT:
 					if (npc_m > Map.map_x + Utils.getContentW854(30)
 							&& !(npc_m < Utils.getContentW854(250))) {
 						spMain.move(-Utils.getContentW854(fly_D), 0);
@@ -1053,30 +1053,30 @@ public class Npc05 extends ARPG {
 		case 0:
 			// stop
 			break;
-		case 1:
+		case UP:
 			if (npc_n > Map.map_t) {
 				moveJudge(0, -speedMain / 2);
 			}
 			break;
-		case 2:
+		case DOWN:
 			if (npc_n < Map.map_b) {
 				moveJudge(0, speedMain / 2);
 			}
 			break;
-		case 3:
-			orientation = 3;
+		case LEFT:
+			orientation = LEFT;
 			if (npc_m > Map.map_x) {
 				moveJudge(-speedMain, 0);
 			}
 			break;
-		case 4:
-			orientation = 4;
+		case RIGHT:
+			orientation = RIGHT;
 			if (npc_m < MyGameCanvas.SCREEN_WIDTH) {
 				moveJudge(speedMain, 0);
 			}
 			break;
-		case 5:
-			orientation = 3;
+		case LEFT_UP:
+			orientation = LEFT;
 			if (npc_m > Map.map_x) {
 				moveJudge(-speedMain * 3 / 4, 0);
 			}
@@ -1084,8 +1084,8 @@ public class Npc05 extends ARPG {
 				moveJudge(0, -speedMain / 2);
 			}
 			break;
-		case 6:
-			orientation = 4;
+		case RIGHT_UP:
+			orientation = RIGHT;
 			if (npc_m < MyGameCanvas.SCREEN_WIDTH) {
 				moveJudge(speedMain * 3 / 4, 0);
 			}
@@ -1093,8 +1093,8 @@ public class Npc05 extends ARPG {
 				moveJudge(0, -speedMain / 2);
 			}
 			break;
-		case 7:
-			orientation = 3;
+		case LEFT_DOWN:
+			orientation = LEFT;
 			if (npc_m > Map.map_x) {
 				moveJudge(-speedMain * 3 / 4, 0);
 			}
@@ -1102,8 +1102,8 @@ public class Npc05 extends ARPG {
 				moveJudge(0, speedMain / 2);
 			}
 			break;
-		case 8:
-			orientation = 4;
+		case RIGHT_DOWN:
+			orientation = RIGHT;
 			if (npc_m < MyGameCanvas.SCREEN_WIDTH) {
 				moveJudge(speedMain * 3 / 4, 0);
 			}

@@ -3,6 +3,7 @@ package com.belbezo.shougame.action.Imp;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
@@ -59,22 +60,22 @@ public class Npc06 extends ARPG {
 	private boolean isFlyDown;          //是否下降
 	private boolean isChangeD;          //是否允许改变方向
 	
-	protected Npc06(Context contexts, Float speed, Bitmap bit[], int B_W_H, boolean loop, float hero_x, float hero_y) {        //构造函数
+	protected Npc06(Context contexts, Float speed, Bitmap bit[], int B_W_H, boolean loop, float x, float y) {        //构造函数
 		super(contexts, speed, bit, B_W_H, loop);        //调用ARPG的构造函数
 		ValueInit();
-		spMain.setPosition(hero_x, hero_y); //初始坐标
+		spMain.setPosition(x, y); //初始坐标
 		Action = WAIT;
 		// A new monster starts facing left.
-		orientation = 3;
+		orientation = LEFT;
 		// Each monster gets a slightly randomised walking speed, so a group does not move in
 		// lockstep.
 		speedMain = speed+Utils.getContentW854(Utils.getRandom(-2, 2)+Utils.getRandom(0, 10)/10f);
 	}
 
 	@Override
-	public void gradeInit(int Bl, int Hero_ATK, int Hero_BomATK, int Hero_Empirical) {
-		// Current and maximum Hp both start at Bl.
-		grade.setGrade(Bl, Bl, Hero_ATK, Hero_BomATK, Hero_Empirical);  //怪物:血量(当前血量,总Hp)，普通攻击力，必杀攻击力以及Level
+	public void gradeInit(int hp, int atk, int atk_Bom, int lv) {
+		// Current and maximum Hp both start at hp.
+		grade.setGrade(hp, hp, atk, atk_Bom, lv);  //怪物:血量(当前血量,总Hp)，普通攻击力，必杀攻击力以及Level
 	}
 	public void ValueInit(){
 		R_hit[0]=new RectF();
@@ -129,13 +130,13 @@ public class Npc06 extends ARPG {
 		if(!isLock){ 
 			if(SnakeView.hero.isOverfist1 && SnakeView.hero.count_fist==3){ 
 				Map.PlusP(6);//达成
-				if(SnakeView.hero.orientation==3){  //主角朝左
+				if(SnakeView.hero.orientation==LEFT){  //主角朝左
 					spMain.setPosition(HeroARPG.hero_x - Utils.getContentW854(-34.0F), HeroARPG.hero_y + Utils.getContentH480(145)-Utils.getContentH480(120));
-					orientation=4;
+					orientation=RIGHT;
 				}
-				else if(SnakeView.hero.orientation==4){  //主角朝右
+				else if(SnakeView.hero.orientation==RIGHT){  //主角朝右
 					spMain.setPosition(HeroARPG.hero_x + Utils.getContentW854(180.0F),HeroARPG.hero_y + Utils.getContentH480(145)-Utils.getContentH480(120));
-					orientation=3;
+					orientation=LEFT;
 				}
 				isLock=true;
 				if(Action!=DEATH){
@@ -143,13 +144,13 @@ public class Npc06 extends ARPG {
 				}
 			}                                
 			else if(SnakeView.hero.isOverfist2){
-				if(SnakeView.hero.orientation==3){  //主角朝左
+				if(SnakeView.hero.orientation==LEFT){  //主角朝左
 					spMain.setPosition(HeroARPG.hero_x - Utils.getContentW854(150.0F),HeroARPG.hero_y + Utils.getContentH480(145));
-					orientation=4;
+					orientation=RIGHT;
 				}
-				else if(SnakeView.hero.orientation==4){  //主角朝右
+				else if(SnakeView.hero.orientation==RIGHT){  //主角朝右
 					spMain.setPosition(HeroARPG.hero_x + Utils.getContentW854(350.0F),HeroARPG.hero_y + Utils.getContentH480(145));
-					orientation=3;
+					orientation=LEFT;
 				}
 				isLock=true;
 				grade.Hp=grade.Hp-SnakeView.hero.atk_fist1;          //血量减损
@@ -158,13 +159,13 @@ public class Npc06 extends ARPG {
 				}
 			}
 			else if(SnakeView.hero.isOverfist3){
-				if(SnakeView.hero.orientation==3){  //主角朝左
+				if(SnakeView.hero.orientation==LEFT){  //主角朝左
 					spMain.setPosition(HeroARPG.hero_x - Utils.getContentW854(-34.0F),HeroARPG.hero_y + Utils.getContentH480(145)-Utils.getContentH480(80));
-					orientation=4;
+					orientation=RIGHT;
 				}
-				else if(SnakeView.hero.orientation==4){  //主角朝右
+				else if(SnakeView.hero.orientation==RIGHT){  //主角朝右
 					spMain.setPosition(HeroARPG.hero_x + Utils.getContentW854(180.0F),HeroARPG.hero_y + Utils.getContentH480(145)-Utils.getContentH480(80));
-					orientation=3;
+					orientation=LEFT;
 				}
 				// This branch starts the monster 80 units up and falling. npc_Tip sees isFlyDown
 				// and skips the rise, so the two arcs don't stack.
@@ -177,13 +178,13 @@ public class Npc06 extends ARPG {
 				}
 			}
 			else if(SnakeView.hero.isOverCatch){
-				if(SnakeView.hero.orientation==3){  //主角朝左
+				if(SnakeView.hero.orientation==LEFT){  //主角朝左
 					spMain.setPosition(HeroARPG.hero_x-Utils.getContentW854(30.0F), HeroARPG.hero_y + Utils.getContentH480(145.0F));
-					orientation=4;
+					orientation=RIGHT;
 				}
-				else if(SnakeView.hero.orientation==4){  //主角朝右
+				else if(SnakeView.hero.orientation==RIGHT){  //主角朝右
 					spMain.setPosition(HeroARPG.hero_x+Utils.getContentW854(180.0F), HeroARPG.hero_y + Utils.getContentH480(145));
-					orientation=3;
+					orientation=LEFT;
 				}
 				// The catch flag is cleared here, so one release consumes it.
 				SnakeView.hero.isOverCatch=false;
@@ -202,14 +203,14 @@ public class Npc06 extends ARPG {
 				grade.Hp=grade.Hp-SnakeView.hero.atk_fist1;     //血量减损
 				Map.PlusP(6);//达成
 				if(grade.Hp<=0){
-					HeroARPG.Action=1;
-					if(SnakeView.hero.orientation==3){  //主角朝左
+					HeroARPG.Action=HeroARPG.WAIT;
+					if(SnakeView.hero.orientation==LEFT){  //主角朝左
 						spMain.setPosition(HeroARPG.hero_x-Utils.getContentW854(80.0F), HeroARPG.hero_y-Utils.getContentH480(70));
-						orientation=4;
+						orientation=RIGHT;
 					}
-					else if(SnakeView.hero.orientation==4){  //主角朝右
+					else if(SnakeView.hero.orientation==RIGHT){  //主角朝右
 						spMain.setPosition(HeroARPG.hero_x+Utils.getContentW854(125.0F), HeroARPG.hero_y-Utils.getContentH480(70));
-						orientation=3;
+						orientation=LEFT;
 					}
 					isLock=true;
 					if(Action!=DEATH){
@@ -217,8 +218,8 @@ public class Npc06 extends ARPG {
 					}
 				}
 			}
-			else if(HeroARPG.Action==8 || HeroARPG.Action==9 || HeroARPG.Action==10
-			|| HeroARPG.Action==6 || HeroARPG.Action==1){
+			else if(HeroARPG.Action==HeroARPG.HIT || HeroARPG.Action==HeroARPG.TIP || HeroARPG.Action==HeroARPG.GETUP
+			|| HeroARPG.Action==HeroARPG.STOP || HeroARPG.Action==HeroARPG.WAIT){
 				isLock=true;
 			}
 		}
@@ -249,7 +250,7 @@ public class Npc06 extends ARPG {
 		// Facing left draws the bullet mirrored, so its box reaches left of bullet_x. Facing
 		// right, the box starts ahead of bullet_x.
 		switch(orientation){                                                        //子弹攻击碰撞区域
-		case 3:
+		case LEFT:
 			R_atk.set(bullet_x-Utils.getContentW854(70), bullet_y, bullet_x + Utils.getContentW854(SnakeView.npcHelp.Npc6_bullet.getWidth()-Utils.getContentW854(70)), 
 					bullet_y + Utils.getContentH480(SnakeView.npcHelp.Npc6_bullet.getHeight()));
 			// When knocked down, R_npc widens toward the side the body falls to.
@@ -257,7 +258,7 @@ public class Npc06 extends ARPG {
 				R_npc.set(npc_m-Utils.getContentW854(64), npc_n-Utils.getContentH480(28), npc_m+Utils.getContentW854(120), npc_n);
 			}
 			break;
-		case 4:
+		case RIGHT:
 			R_atk.set(bullet_x+Utils.getContentW854(20), bullet_y, bullet_x+Utils.getContentW854(SnakeView.npcHelp.Npc6_bullet.getWidth()+Utils.getContentW854(20)), 
 					bullet_y+Utils.getContentH480(SnakeView.npcHelp.Npc6_bullet.getHeight()));
 			if(Action==TIP){
@@ -281,12 +282,12 @@ public class Npc06 extends ARPG {
 		// that, bullet_Direction stays fixed, so turning does not steer it.
 		if(spMain.isOnFrame(2, SnakeView.npcHelp.Npc6_atk)){                                                     //攻击第2帧发射子弹
 			switch(orientation){
-			case 3:
+			case LEFT:
 				bullet_x=npc_x + Utils.getContentW854(60); 
 				bullet_y=npc_y + Utils.getContentH480(90);
 				bullet_Direction=bullet_left;
 				break;
-			case 4:
+			case RIGHT:
 				bullet_x=npc_x + Utils.getContentW854(310); 
 				bullet_y=npc_y + Utils.getContentH480(90);
 				bullet_Direction=bullet_right;
@@ -337,7 +338,7 @@ public class Npc06 extends ARPG {
 	}
 	@Override
 	public void draw_RectF(Canvas c){                                    //碰撞区域显示
-		Utils.p.setColor(0xffffff00);
+		Utils.p.setColor(Color.YELLOW);
 		c.drawRect(R_npc, Utils.p);
 	}
 	@Override
@@ -373,12 +374,12 @@ public class Npc06 extends ARPG {
 	public void drawEffect(Canvas c){                 //特效画法
 		if(isEffecStart){
 			switch(orientation){
-			case 3:
+			case LEFT:
 				M.set(Utils.m);                                         //原始矩阵
 				M.postTranslate(E_x + Utils.getContentW854(90), E_y + Utils.getContentH480(-40));
 				c.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);  //画图
 				break;
-			case 4:
+			case RIGHT:
 				M.set(Utils.m);
 				M.postTranslate(E_x + Utils.getContentW854(80), E_y + Utils.getContentH480(-40));
 				c.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
@@ -387,12 +388,12 @@ public class Npc06 extends ARPG {
 		}
 		if(Map.isNpcHit ){
 			switch(orientation){
-			case 3:
+			case LEFT:
 				M.set(Utils.m);                                         //原始矩阵
 				M.postTranslate(npc_x+Utils.getContentW854(70), npc_y + Utils.getContentH480(50));
 				c.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], M, Utils.p);  //画图
 				break;
-			case 4:
+			case RIGHT:
 				M.set(Utils.m);
 				M.postTranslate(npc_x+Utils.getContentW854(70), npc_y + Utils.getContentH480(50));
 				c.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], M, Utils.p);
@@ -409,11 +410,11 @@ public class Npc06 extends ARPG {
 			// Beyond 400 width units of horizontal gap, the monster walks straight at the hero.
 			if(npc_m<HeroARPG.hero_m-Utils.getContentW854(400)){     //切换到GO状态
 				if(isChangeD){                                         //判断方向
-					Direction=4;}
+					Direction=RIGHT;}
 				Action = GO;}
 			else if(npc_m>HeroARPG.hero_m+Utils.getContentW854(400)){
 				if(isChangeD){
-					Direction=3;}
+					Direction=LEFT;}
 				Action = GO;}
 			else{
 				// Within 10 height units of the hero's feet line the monster counts as in lane. It
@@ -424,12 +425,12 @@ public class Npc06 extends ARPG {
 						// isChangeD blocks turning mid-attack or mid-hit, but Direction is still
 						// updated.
 						if(isChangeD){                                         //判断方向
-							orientation=4;}
-						Direction=4;}
+							orientation=RIGHT;}
+						Direction=RIGHT;}
 					else{
 						if(isChangeD){
-							orientation=3;}
-						Direction=3;}
+							orientation=LEFT;}
+						Direction=LEFT;}
 					if(Math.abs(HeroARPG.hero_m - npc_m)>MyGameCanvas.SCREEN_WIDTH*3/5) 
 					{Action = GO;}
 					else if(Action==GO){
@@ -447,19 +448,19 @@ public class Npc06 extends ARPG {
 						// once. A smaller npc_n means the monster is above the hero, so it moves
 						// down.
 						if(npc_m<HeroARPG.hero_m && npc_n<HeroARPG.hero_n){
-							Direction=8;
+							Direction=RIGHT_DOWN;
 							Action=GO;
 						}
 						else if(npc_m<HeroARPG.hero_m && npc_n>=HeroARPG.hero_n){
-							Direction=6;
+							Direction=RIGHT_UP;
 							Action=GO;
 						}
 						else if(npc_m>=HeroARPG.hero_m && npc_n<HeroARPG.hero_n){
-							Direction=7;
+							Direction=LEFT_DOWN;
 							Action=GO;
 						}
 						else if(npc_m>=HeroARPG.hero_m && npc_n>=HeroARPG.hero_n){
-							Direction=5;
+							Direction=LEFT_UP;
 							Action=GO;
 						}
 					}
@@ -468,17 +469,17 @@ public class Npc06 extends ARPG {
 						// vertically into the lane.
 						if(npc_m<HeroARPG.hero_m){
 							if(isChangeD){ 
-								orientation=4;}
-							Direction=4;}
+								orientation=RIGHT;}
+							Direction=RIGHT;}
 						else{
 							if(isChangeD){
-								orientation=3;}
-							Direction=3;}
+								orientation=LEFT;}
+							Direction=LEFT;}
 						if(npc_n<HeroARPG.hero_n){
-							Direction=2;
+							Direction=DOWN;
 							Action=GO;}
 						else{
-							Direction=1;
+							Direction=UP;
 							Action=GO;}
 					}
 				}
@@ -525,11 +526,11 @@ public class Npc06 extends ARPG {
 		// when the monster is on the right.
 		if(Rectf(R_hit[0], HeroARPG.R_hit[0]) && Rectf(HeroARPG.R_hit[1], R_atk) && isHit && !HeroARPG.isInvincible){                       //子弹击中主角判断
 			if(npc_m>HeroARPG.hero_m){
-				SnakeView.hero.dealHIT((byte) 4, 9);
+				SnakeView.hero.dealHIT(RIGHT, HeroARPG.TIP);
 				SnakeView.hero.grade.Hp=SnakeView.hero.grade.Hp-this.grade.ATK;
 			}
 			else{
-				SnakeView.hero.dealHIT((byte) 3, 9);
+				SnakeView.hero.dealHIT(LEFT, HeroARPG.TIP);
 				SnakeView.hero.grade.Hp=SnakeView.hero.grade.Hp-this.grade.ATK;
 			}
 		}
@@ -569,17 +570,17 @@ public class Npc06 extends ARPG {
 		// monster walking, waiting or attacking, and the two facing each other.
 		if(Rectf(R_hit[0], HeroARPG.R_hit[0])
 				&& Math.abs(npc_m-HeroARPG.hero_m)<Utils.getContentW854(80) &&
-				isCatch && HeroARPG.Action==2 && (Action==GO || Action==WAIT || Action==ATK)
-				&& ((orientation==3 && SnakeView.hero.orientation==4) || (orientation==4 && SnakeView.hero.orientation==3))){
-			if((npc_m>HeroARPG.hero_m && SnakeView.Direction==1) )
+				isCatch && HeroARPG.Action==HeroARPG.GO && (Action==GO || Action==WAIT || Action==ATK)
+				&& ((orientation==LEFT && SnakeView.hero.orientation==RIGHT) || (orientation==RIGHT && SnakeView.hero.orientation==LEFT))){
+			if((npc_m>HeroARPG.hero_m && SnakeView.Direction==UP) )
 			{         //满足条件时抓捕怪物
 				this.isLock=false;
-				SnakeView.hero.dealHIT((byte) 4, 16);
+				SnakeView.hero.dealHIT(RIGHT, HeroARPG.CATCH6);
 			}
-			else if((npc_m<HeroARPG.hero_m && SnakeView.Direction==1) )
+			else if((npc_m<HeroARPG.hero_m && SnakeView.Direction==UP) )
 			{
 				this.isLock=false;
-				SnakeView.hero.dealHIT((byte) 3, 16);
+				SnakeView.hero.dealHIT(LEFT, HeroARPG.CATCH6);
 			}
 		}
 	}
@@ -591,37 +592,37 @@ public class Npc06 extends ARPG {
 	public int back(){                              //轴概率返回
 		int RandomR=0;
 		switch(orientation){                        //根据朝向选取随机回避方向
-		case 3:
+		case LEFT:
 			RandomR=Utils.getRandom(3,7);
 			break;
-		case 4:
+		case RIGHT:
 			RandomR=Utils.getRandom(0,4);
 			break;
 		}
 		switch(RandomR){
 		case 0:
-			RandomR=3;    //左
+			RandomR=LEFT;    //左
 			break;
 		case 1:
-			RandomR=7;    //左下
+			RandomR=LEFT_DOWN;    //左下
 			break;
 		case 2:
-			RandomR=5;    //左上
+			RandomR=LEFT_UP;    //左上
 			break;
 		case 3:
-			RandomR=1;    //上
+			RandomR=UP;    //上
 			break;
 		case 4:
-			RandomR=2;    //下
+			RandomR=DOWN;    //下
 			break;
 		case 5:
-			RandomR=6;    //右上
+			RandomR=RIGHT_UP;    //右上
 			break;
 		case 6:
-			RandomR=8;    //右下
+			RandomR=RIGHT_DOWN;    //右下
 			break;
 		case 7:
-			RandomR=4;    //右
+			RandomR=RIGHT;    //右
 			break;
 		default:
 			RandomR=0;
@@ -688,9 +689,9 @@ public class Npc06 extends ARPG {
 		}
 		else{
 			switch (orientation) {    //后退的时候受方向控制
-			case 3:
+			case LEFT:
 				this.moveJudge(Utils.getContentW854(20.0F), 0);break;
-			case 4:
+			case RIGHT:
 				this.moveJudge(Utils.getContentW854(-20.0F), 0);break;
 			}
 		}
@@ -700,17 +701,17 @@ public class Npc06 extends ARPG {
 	}
 	public void npc_Wait(){              //方向动作改变
 		switch (orientation){
-		case 3:
+		case LEFT:
 			this.setGameImage(SnakeView.npcHelp.Npc6_wait);break;  // 切换为等待的动作
-		case 4:
+		case RIGHT:
 			this.setGameImage(SnakeView.npcHelp.Npc6_wait);break;  // 切换为等待的动作
 		}
 	}
 	public void npc_Move(){              //方向动作改变
 		switch (orientation){
-		case 3:
+		case LEFT:
 			this.setGameImage(SnakeView.npcHelp.Npc6_go);break;  // 切换为行走的动作
-		case 4:
+		case RIGHT:
 			this.setGameImage(SnakeView.npcHelp.Npc6_go);break;  // 切换为行走的动作
 		}
 	}
@@ -719,9 +720,9 @@ public class Npc06 extends ARPG {
 			Action=WAIT;
 		}
 		switch (orientation){
-		case 3:
+		case LEFT:
 			this.setGameImage(SnakeView.npcHelp.Npc6_atk);break;  // 切换为攻击的动作
-		case 4:
+		case RIGHT:
 			this.setGameImage(SnakeView.npcHelp.Npc6_atk);break;  // 切换为攻击的动作
 		}
 		if (spMain.getFrame() == 1) {
@@ -733,9 +734,9 @@ public class Npc06 extends ARPG {
 			Action=WAIT;
 		}
 		switch (orientation){
-		case 3:
+		case LEFT:
 			this.setGameImage(SnakeView.npcHelp.Npc6_hit);break;  // 切换为受击的动作
-		case 4:
+		case RIGHT:
 			this.setGameImage(SnakeView.npcHelp.Npc6_hit);break;  // 切换为受击的动作
 		}
 		if (spMain.getFrame() == 1) {
@@ -754,12 +755,12 @@ public class Npc06 extends ARPG {
 			}
 		}
 		else if(spMain.isLastFrame(SnakeView.npcHelp.Npc6_tip)){      //倒地结束后恢复等待
-			Action=WAIT;;
+			Action=WAIT;
 		}
 		switch (orientation){
-		case 3:
+		case LEFT:
 			this.setGameImage(SnakeView.npcHelp.Npc6_tip);break;  // 切换为倒地的动作
-		case 4:
+		case RIGHT:
 			this.setGameImage(SnakeView.npcHelp.Npc6_tip);break;  // 切换为倒地的动作
 		}
 		if (spMain.getFrame() == 1) {
@@ -773,14 +774,14 @@ public class Npc06 extends ARPG {
 				// then three falling ones at flydown_h 10.
 				npc_z=npc_z+Utils.getContentH480(flyUp_h);
 				switch(orientation){
-				case 3:
+				case LEFT:
 					// The knock-back pushes the body away from its facing, and only while inside
 					// the map edges.
 					if(npc_m - Map.map_x < Map.map_w){
 						this.moveJudge(Utils.getContentW854(fly_D), -Utils.getContentH480(flyUp_h));
 					}
 					break;
-				case 4:
+				case RIGHT:
 					if(npc_m > Map.map_x+Utils.getContentW854(30)){
 						this.moveJudge(-Utils.getContentW854(fly_D), -Utils.getContentH480(flyUp_h));
 					}
@@ -796,12 +797,12 @@ public class Npc06 extends ARPG {
 			if(npc_z>0){
 				npc_z=npc_z-Utils.getContentH480(flydown_h);
 				switch(orientation){
-				case 3:
+				case LEFT:
 					if(npc_m - Map.map_x < Map.map_w){
 						this.moveJudge(Utils.getContentW854(fly_D), Utils.getContentH480(flydown_h));
 					}
 					break;
-				case 4:
+				case RIGHT:
 					if(npc_m > Map.map_x+Utils.getContentW854(30)){
 						// Falling moves the sprite down by flydown_h while npc_z shrinks by the
 						// same amount, so the feet and the shadow stay on the ground line for the
@@ -821,34 +822,34 @@ public class Npc06 extends ARPG {
 	@Override
 	public void move() {
 		switch (Direction) {
-		case 1:  //Up
+		case UP:  //Up
 			if(npc_n > Map.map_t)
 			{
 				moveJudge(0, - speedMain/2);
 			}
 			break;
-		case 2:  //Down
+		case DOWN:  //Down
 			if(npc_n < Map.map_b)
 			{
 				moveJudge(0, speedMain/2);
 			}
 			break;
-		case 3:  //Left
-			orientation=3;
+		case LEFT:  //Left
+			orientation=LEFT;
 			if(npc_m > Map.map_x)
 			{
 				moveJudge(-speedMain, 0);
 			}
 			break;
-		case 4:  //Right
-			orientation=4;
+		case RIGHT:  //Right
+			orientation=RIGHT;
 			if(npc_m < MyGameCanvas.SCREEN_WIDTH)
 			{
 				moveJudge(speedMain, 0);
 			}
 			break;
-		case 5:  //LeftUp
-			orientation=3;
+		case LEFT_UP:  //LeftUp
+			orientation=LEFT;
 			if(npc_m > Map.map_x)
 			{
 				moveJudge(-speedMain*3/4, 0);
@@ -858,8 +859,8 @@ public class Npc06 extends ARPG {
 				moveJudge(0, - speedMain/2);
 			}
 			break;
-		case 6:  //RightUp
-			orientation=4;
+		case RIGHT_UP:  //RightUp
+			orientation=RIGHT;
 			if(npc_m < MyGameCanvas.SCREEN_WIDTH)
 			{
 				moveJudge(speedMain*3/4, 0);
@@ -869,8 +870,8 @@ public class Npc06 extends ARPG {
 				moveJudge(0, - speedMain/2);
 			}
 			break;
-		case 7:  //LeftDown
-			orientation=3;
+		case LEFT_DOWN:  //LeftDown
+			orientation=LEFT;
 			if(npc_m > Map.map_x)
 			{
 				moveJudge(-speedMain*3/4, 0);
@@ -880,8 +881,8 @@ public class Npc06 extends ARPG {
 				moveJudge(0, speedMain/2);
 			}
 			break;
-		case 8:  //RightDown
-			orientation=4;
+		case RIGHT_DOWN:  //RightDown
+			orientation=RIGHT;
 			if(npc_m < MyGameCanvas.SCREEN_WIDTH)
 			{
 				moveJudge(speedMain*3/4, 0);

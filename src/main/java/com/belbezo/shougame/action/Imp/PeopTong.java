@@ -141,9 +141,9 @@ public class PeopTong extends ARPG{
 			spMain.paintMa(canvas, Utils.p);
 			break;
 		case 3:
-			if(SnakeView.hero.orientation==4){
+			if(SnakeView.hero.orientation==RIGHT){
 				spMain.paintMa(canvas, Utils.p);
-			}else if(SnakeView.hero.orientation==3){
+			}else if(SnakeView.hero.orientation==LEFT){
 				spMain.paintMa_(canvas, Utils.p);
 			}
 			break;

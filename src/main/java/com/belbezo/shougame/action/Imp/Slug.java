@@ -16,7 +16,7 @@ import com.belbezo.shougame.tools.Utils;
  * */
 public class Slug extends Medicine {
 	private float rangey,rangex;
-	private int upidext;
+	private int upIndex;
 	public Slug(Context context, Float speedMain, Bitmap[] bit, int Bitsize,
 			boolean is) {
 		super(context, speedMain, bit, Bitsize, is);
@@ -66,12 +66,12 @@ public class Slug extends Medicine {
 		}
 		// Advances one upgrade image per OVER frame. With 5 images, frames 1-4 step the index to
 		// 4, and frame 5 raises attribute[0], resets the index and ends the slug.
-		if(upidext<SnakeView.npcHelp.sxUpUp.length-1){
-			upidext++;
+		if(upIndex<SnakeView.npcHelp.sxUpUp.length-1){
+			upIndex++;
 		}else{//升级
 			MyGameCanvas.mn.attribute[0]++;
 			MyGameCanvas.mn.UpdateHeroData();//调用属性值更新
-			upidext=0;
+			upIndex=0;
 			isDeath=true;
 		}
 		if(spMain.getFrame()==1){
@@ -106,7 +106,7 @@ public class Slug extends Medicine {
 		spMain.paintMa(canvas, Utils.p);
 		if(Action==OVER){
 			// Shows the current upgrade image at a fixed spot while OVER.
-			Utils.Draw(SnakeView.npcHelp.sxUpUp[upidext], canvas, 193,40);
+			Utils.Draw(SnakeView.npcHelp.sxUpUp[upIndex], canvas, 193,40);
 		}
 	}
 	/**根据地图偏移*/
