@@ -110,10 +110,10 @@ public class GameViewActivity extends Activity implements OnGestureListener,
 								}).setCancelable(false).show();
 				
 					}else if(msg.what==19){
-						Toast.makeText(GameViewActivity.this, "人物升级到两级后自动解锁!", 0)
+						Toast.makeText(GameViewActivity.this, "人物升级到两级后自动解锁!", Toast.LENGTH_SHORT)
 						.show();
 					}else if(msg.what==20){
-						Toast.makeText(GameViewActivity.this, "人物升级到四级后自动解锁!", 0)
+						Toast.makeText(GameViewActivity.this, "人物升级到四级后自动解锁!", Toast.LENGTH_SHORT)
 						.show();
 					}else if(msg.what==18){
 						new AlertDialog.Builder(MyGameCanvas.context).setMessage("您所拥有的属性点已经达到最大值,请花费一些后在获取吧! ").setPositiveButton("确定",
@@ -252,7 +252,7 @@ public class GameViewActivity extends Activity implements OnGestureListener,
 			MyGameCanvas.gameState = GameState.GS_PAUSE;
 			mg.setPuase(false);
 		} else if (MyGameCanvas.gameState == GameState.GS_MAIN) {
-			if(Menu.logostate==21){
+			if(Menu.logostate==Menu.Menu_SG){
 				mg.setPuase(false);
 				MyGameCanvas.gameState = GameState.GS_LOCK;
 			}else{
@@ -322,14 +322,14 @@ public class GameViewActivity extends Activity implements OnGestureListener,
 				MyGameCanvas.isPause = true;
 				MyGameCanvas.gameState = GameState.GS_PAUSE;
 			} else if (MyGameCanvas.gameState == GameState.GS_MAIN
-					&& Menu.logostate == 20) {
+					&& Menu.logostate == Menu.Menu_CHOOSE) {
 				// On the menu, back moves logostate 20 to 17 and 17 to 24. Other logostate values
 				// are left unchanged.
-				Menu.logostate = 17;
+				Menu.logostate = Menu.Menu_INIT;
 				Menu.ChooseTime = 0;
 			} else if (MyGameCanvas.gameState == GameState.GS_MAIN
-					&& Menu.logostate==17) {
-				Menu.logostate=24;
+					&& Menu.logostate==Menu.Menu_INIT) {
+				Menu.logostate=Menu.Menu_QUIT;
 			} else if (MyGameCanvas.gameState == GameState.GS_SX) {
 				// from records which screen opened the attribute screen: 2 returns to play and 1
 				// returns to menu logostate 20. Any other value leaves the state unchanged.
@@ -345,7 +345,7 @@ public class GameViewActivity extends Activity implements OnGestureListener,
 					}
 				} else if (MyGameCanvas.property.from == 1) {
 					MyGameCanvas.gameState = GameState.GS_MAIN;
-					Menu.logostate = 20;
+					Menu.logostate = Menu.Menu_CHOOSE;
 					Menu.ChooseTime = 0;
 					MyGameCanvas.mn.UpdateHeroData();
 					PoolActivity.playPool(1);

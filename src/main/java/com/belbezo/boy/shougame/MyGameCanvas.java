@@ -63,7 +63,7 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 	/**
 	 * 构造函数 用于获取上下文对象，并进行一些初始化工作。
 	 */
-	public MyGameCanvas(Activity context, Display d, GameViewActivity gva) {
+	public MyGameCanvas(Activity context, Display display, GameViewActivity gva) {
 		super(context);
 		// The static context must be set before init, which hands it to every screen object; a
 		// second view overwrites all the statics.
@@ -71,16 +71,16 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 		// 设置常量屏幕显示(即保持屏幕不灭)
 		setKeepScreenOn(true);
 
-		init(d); // 获取相关视图对象
+		init(display); // 获取相关视图对象
 		gameVa = gva;
 
 	}
 
-	public void init(Display d) {
+	public void init(Display display) {
 		holder = getHolder();
 		holder.addCallback(this); // 对视图进行监听
-		SCREEN_WIDTH = d.getWidth(); // 获取屏幕宽度
-		SCREEN_HEIGHT = d.getHeight(); // 获取屏幕高度
+		SCREEN_WIDTH = display.getWidth(); // 获取屏幕宽度
+		SCREEN_HEIGHT = display.getHeight(); // 获取屏幕高度
 		cf = new Changeface(context); // 场景切换类
 		mn = new Menu(context);
 		property = new Property();
@@ -102,7 +102,7 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 		if (thread == null) {
 			thread = new Thread(this); // 画图线程
 			isRunning = true;
-			gameState = 1;
+			gameState = GameState.GS_INIT;
 			thread.start();
 			thDeal.start();
 
@@ -148,44 +148,44 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 						// state.
 						dealChange();
 						switch (gameState) {
-						case 1:
+						case GameState.GS_INIT:
 
 							dealInit();
 							break;
 
-						case 3:
+						case GameState.GS_MAIN:
 							dealMain();
 							break;
 
-						case 9:
+						case GameState.GS_PAUSE:
 							dealPause();
 							break;
 
-						case 4:
+						case GameState.GS_PLAY:
 							dealPlay();
 							break;
 
-						case 16:
+						case GameState.GS_GAMEOVER:
 							dealGameOver();
 							break;
 
-						case 7:
+						case GameState.GS_EXITGAME:
 							dealExitGame();
 							break;
-						case 21:
+						case GameState.GS_NEXT:
 							dealNext();
 							break;
-						case 37:
+						case GameState.GS_LOCK:
 							dealLock();
 							break;
-						case 38:
+						case GameState.GS_LOST:
 							lost.deal();
 
 							break;
-						case 39:
+						case GameState.GS_GP:
 							gamePs.deal();
 							break;
-						case 40:
+						case GameState.GS_SX:
 							property.deal();
 							break;
 
@@ -210,7 +210,7 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 		try {
 			Thread.sleep(time);
 		} catch (InterruptedException e) {
-			Toast.makeText(context, "线程出现问题了", 0).show();
+			Toast.makeText(context, "线程出现问题了", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -223,9 +223,9 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 
 	public boolean onFling(MotionEvent e1, MotionEvent e2,
 			float velocityX, float velocityY) {
-		if (gameState == 3) {
+		if (gameState == GameState.GS_MAIN) {
 			// Flings reach the menu only while it is in logostate 20.
-			if (Menu.logostate == 20) {
+			if (Menu.logostate == Menu.Menu_CHOOSE) {
 				mn.onFling(e1, e2, velocityX, velocityY);
 			}
 		}
@@ -235,47 +235,47 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 	// 监听函数;只有进行修改当前处理的状态时候才需要关注这个函数的功能
 	public void lister(MotionEvent e) {
 		switch (gameState) {
-		case 1:
+		case GameState.GS_INIT:
 			break;
 
-		case 3:
+		case GameState.GS_MAIN:
 
 			mn.onDown(e);
 
 			break;
 
-		case 4:
+		case GameState.GS_PLAY:
 			if (sv != null)
 				sv.onDown(e);
 
 			break;
-		case 9:
+		case GameState.GS_PAUSE:
 			pause.onDown(e);
 
 			break;
 
-		case 16:
+		case GameState.GS_GAMEOVER:
 
 			break;
 
-		case 21:
+		case GameState.GS_NEXT:
 			win.onDown(e);
 			break;
 
-		case 37:
+		case GameState.GS_LOCK:
 			// Once the slide has begun, further touches are ignored so it is not restarted.
 			if (isTuchLock == false) {
 				lockDown(e);
 			}
 			break;
-		case 38:
+		case GameState.GS_LOST:
 			lost.onKey(e);
 			break;
-		case 39:
+		case GameState.GS_GP:
 			gamePs.onDown(e);
 			break;
 
-		case 40:
+		case GameState.GS_SX:
 			property.onDown(e);
 			break;
 		default:
@@ -334,44 +334,44 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 		// These state numbers must match the logic switch in thDeal and the touch switch in
 		// lister; a new screen needs a case in all three.
 		switch (gameState) {
-		case 1:
+		case GameState.GS_INIT:
 			drawInit(canvas);
 			break;
 
-		case 3:
+		case GameState.GS_MAIN:
 			drawMain(canvas);
 			break;
 
-		case 9:
+		case GameState.GS_PAUSE:
 			drawPause(canvas);
 			break;
 
-		case 4:
+		case GameState.GS_PLAY:
 			drawPlay(canvas);
 			break;
 
-		case 16:
+		case GameState.GS_GAMEOVER:
 			drawGameOver(canvas);
 			break;
 
-		case 7:
+		case GameState.GS_EXITGAME:
 			drawExitGame(canvas);
 			break;
-		case 21:
+		case GameState.GS_NEXT:
 			drawNext(canvas);
 			break;
 
-		case 37:
+		case GameState.GS_LOCK:
 			drawLock(canvas);
 			break;
-		case 38:
+		case GameState.GS_LOST:
 			lost.draw(canvas);
 			break;
 
-		case 39:
+		case GameState.GS_GP:
 			gamePs.draw(canvas);
 			break;
-		case 40:
+		case GameState.GS_SX:
 			property.draw(canvas);
 		default:
 			break;
@@ -410,7 +410,7 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 			logotime++;
 
 		} else {
-			gameState = 3;
+			gameState = GameState.GS_MAIN;
 		}
 	}
 
@@ -508,7 +508,7 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 	 * 释放游戏资源并退出
 	 */
 	public void clearResource() {
-		gameState = 7;
+		gameState = GameState.GS_EXITGAME;
 		if (!context.isFinishing()) {
 			context.finish();
 
@@ -577,8 +577,8 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 			BMlockY = BMlockY + Utils.getContentH480(150f);
 			if (BMlockY >= Utils.getContentH480(450f)) {
 				setPuase(true);
-				gameState = 3;
-				if (Menu.isMusic && Menu.logostate != 21
+				gameState = GameState.GS_MAIN;
+				if (Menu.isMusic && Menu.logostate != Menu.Menu_SG
 						&& PoolActivity.music != null) {
 					// Music restarts only if it is switched on and the menu is not in logostate
 					// 21.

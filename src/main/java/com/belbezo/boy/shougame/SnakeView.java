@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import android.os.Message;
 import android.view.MotionEvent;
 
+import com.belbezo.shougame.action.ARPG;
 import com.belbezo.shougame.action.Imp.HeroARPG;
 import com.belbezo.shougame.action.Imp.HeroHelp;
 import com.belbezo.shougame.action.Imp.Map;
@@ -186,7 +187,7 @@ public class SnakeView{
 					if(!MyGameCanvas.isPause)
 					{
 						MyGameCanvas.isPause = true;
-						MyGameCanvas.gameState = 9;
+						MyGameCanvas.gameState = GameState.GS_PAUSE;
 					}
 					else
 					{
@@ -199,7 +200,7 @@ public class SnakeView{
 					{
 						MyGameCanvas.property.Init();
 						MyGameCanvas.isPause = true;
-						MyGameCanvas.gameState = 40;
+						MyGameCanvas.gameState = GameState.GS_SX;
 						MyGameCanvas.property.from = 2;
 					}
 				}
@@ -226,8 +227,8 @@ public class SnakeView{
 				Function = 0;
 				// A held move state (2) becomes 6, the same change ondownMove_ makes when a
 				// pointer lifts off the pad.
-				if(HeroARPG.Action ==2){
-					HeroARPG.Action =6;
+				if(HeroARPG.Action ==HeroARPG.GO){
+					HeroARPG.Action =HeroARPG.STOP;
 				}
 			}
 			break;
@@ -297,102 +298,102 @@ public class SnakeView{
 			// example, R_direction_[0] (61..102, 316..364) and R_direction[2] (10..85, 335..407)
 			// share 61..85 by 335..364, and there the diagonal wins.
 			if(R_direction_[0].contains(x,y)){						
-				if(hero.isMove&&HeroARPG.Action!=5&&HeroARPG.Action!=3){
-					Direction = 5;
+				if(hero.isMove&&HeroARPG.Action!=HeroARPG.KICK&&HeroARPG.Action!=HeroARPG.JUMP){
+					Direction = ARPG.LEFT_UP;
 					// A diagonal is sent as two moves: the horizontal code (3 or 4) first, then
 					// the diagonal code.
-					hero.move((byte)3, true);
-					hero.move((byte)5, true);
-					if(is)HeroARPG.Action = 2;
-				}else if(HeroARPG.Action == 7 ||HeroARPG.Action ==4){
-					Direction = 5;
+					hero.move(ARPG.LEFT, true);
+					hero.move(ARPG.LEFT_UP, true);
+					if(is)HeroARPG.Action = HeroARPG.GO;
+				}else if(HeroARPG.Action == HeroARPG.SKILL ||HeroARPG.Action ==HeroARPG.ATK){
+					Direction = ARPG.LEFT_UP;
 				}
 			}else if(R_direction_[1].contains(x,y)){	
-				if(hero.isMove&&HeroARPG.Action!=5&&HeroARPG.Action!=3){
-					Direction = 6;
-					hero.move((byte)4, true);
-					hero.move((byte)6, true);
-					if(is)HeroARPG.Action = 2;
-				}else if(HeroARPG.Action == 7 ||HeroARPG.Action ==4){
-					Direction = 6;
+				if(hero.isMove&&HeroARPG.Action!=HeroARPG.KICK&&HeroARPG.Action!=HeroARPG.JUMP){
+					Direction = ARPG.RIGHT_UP;
+					hero.move(ARPG.RIGHT, true);
+					hero.move(ARPG.RIGHT_UP, true);
+					if(is)HeroARPG.Action = HeroARPG.GO;
+				}else if(HeroARPG.Action == HeroARPG.SKILL ||HeroARPG.Action ==HeroARPG.ATK){
+					Direction = ARPG.RIGHT_UP;
 				}
 			}else if(R_direction_[2].contains(x,y)){
-				if(hero.isMove&&HeroARPG.Action!=5&&HeroARPG.Action!=3){
-					Direction = 7;
-					hero.move((byte)3, true);
-					hero.move((byte)7, true);
-					if(is)HeroARPG.Action = 2;
-				}else if(HeroARPG.Action == 7 ||HeroARPG.Action ==4){
-					Direction = 7;
+				if(hero.isMove&&HeroARPG.Action!=HeroARPG.KICK&&HeroARPG.Action!=HeroARPG.JUMP){
+					Direction = ARPG.LEFT_DOWN;
+					hero.move(ARPG.LEFT, true);
+					hero.move(ARPG.LEFT_DOWN, true);
+					if(is)HeroARPG.Action = HeroARPG.GO;
+				}else if(HeroARPG.Action == HeroARPG.SKILL ||HeroARPG.Action ==HeroARPG.ATK){
+					Direction = ARPG.LEFT_DOWN;
 				}
 			}else if(R_direction_[3].contains(x,y)){
-				if(hero.isMove&&HeroARPG.Action!=5&&HeroARPG.Action!=3){
-					Direction = 8;
-					hero.move((byte)4, true);
-					hero.move((byte)8, true);
-					if(is)HeroARPG.Action = 2;
-				}else if(HeroARPG.Action == 7 ||HeroARPG.Action ==4){
-					Direction = 8;
+				if(hero.isMove&&HeroARPG.Action!=HeroARPG.KICK&&HeroARPG.Action!=HeroARPG.JUMP){
+					Direction = ARPG.RIGHT_DOWN;
+					hero.move(ARPG.RIGHT, true);
+					hero.move(ARPG.RIGHT_DOWN, true);
+					if(is)HeroARPG.Action = HeroARPG.GO;
+				}else if(HeroARPG.Action == HeroARPG.SKILL ||HeroARPG.Action ==HeroARPG.ATK){
+					Direction = ARPG.RIGHT_DOWN;
 				}
 			}else if(R_direction[0].contains(x,y)){
-				if(hero.isMove&&HeroARPG.Action!=5&&HeroARPG.Action!=3){
+				if(hero.isMove&&HeroARPG.Action!=HeroARPG.KICK&&HeroARPG.Action!=HeroARPG.JUMP){
 					map.isEffectUp = true;
 					map.effect_index[0]=0;
-					Direction = 1;
-					hero.move((byte)1, true);
-					if(is)HeroARPG.Action = 2;
-				}else if(HeroARPG.Action == 7 ||HeroARPG.Action ==4){
-					Direction = 1;
+					Direction = ARPG.UP;
+					hero.move(ARPG.UP, true);
+					if(is)HeroARPG.Action = HeroARPG.GO;
+				}else if(HeroARPG.Action == HeroARPG.SKILL ||HeroARPG.Action ==HeroARPG.ATK){
+					Direction = ARPG.UP;
 				}
 			}else if(R_direction[1].contains(x,y)){
-				if(hero.isMove&&HeroARPG.Action!=5&&HeroARPG.Action!=3){
+				if(hero.isMove&&HeroARPG.Action!=HeroARPG.KICK&&HeroARPG.Action!=HeroARPG.JUMP){
 					map.isEffectDown = true;
 					map.effect_index[1]=0;
-					Direction = 2;
-					hero.move((byte)2, true);
-					if(is)HeroARPG.Action = 2;
-				}else if(HeroARPG.Action == 7 ||HeroARPG.Action ==4){
-					Direction = 2;
+					Direction = ARPG.DOWN;
+					hero.move(ARPG.DOWN, true);
+					if(is)HeroARPG.Action = HeroARPG.GO;
+				}else if(HeroARPG.Action == HeroARPG.SKILL ||HeroARPG.Action ==HeroARPG.ATK){
+					Direction = ARPG.DOWN;
 				}
 			}else if(R_direction[2].contains(x,y)){	
-				if(HeroARPG.Action!=5&&HeroARPG.Action!=3)
+				if(HeroARPG.Action!=HeroARPG.KICK&&HeroARPG.Action!=HeroARPG.JUMP)
 				{
 					if(hero.isMove){
 						map.isEffectLeft = true;
 						map.effect_index[2]=0;
-						hero.move((byte)3, true);
-						if(is)HeroARPG.Action = 2;
-						Direction = 3;
-					}else if(HeroARPG.Action == 7 ||HeroARPG.Action ==4||HeroARPG.Action ==11||HeroARPG.Action ==12||HeroARPG.Action ==13||HeroARPG.Action ==14||HeroARPG.Action ==15||HeroARPG.Action ==16){
+						hero.move(ARPG.LEFT, true);
+						if(is)HeroARPG.Action = HeroARPG.GO;
+						Direction = ARPG.LEFT;
+					}else if(HeroARPG.Action == HeroARPG.SKILL ||HeroARPG.Action ==HeroARPG.ATK||HeroARPG.Action ==HeroARPG.CATCH1||HeroARPG.Action ==HeroARPG.CATCH2||HeroARPG.Action ==HeroARPG.CATCH3||HeroARPG.Action ==HeroARPG.CATCH4||HeroARPG.Action ==HeroARPG.CATCH5||HeroARPG.Action ==HeroARPG.CATCH6){
 						map.isEffectLeft = true;
 						map.effect_index[2]=0;
-						Direction = 3;
+						Direction = ARPG.LEFT;
 					}
 				}else {
 					map.isEffectLeft = true;
 					map.effect_index[2]=0;
-					hero.move((byte)3, true);
-					Direction = 3;
+					hero.move(ARPG.LEFT, true);
+					Direction = ARPG.LEFT;
 				}
 			}else if(R_direction[3].contains(x,y)){	
-				if(HeroARPG.Action!=5&&HeroARPG.Action!=3)
+				if(HeroARPG.Action!=HeroARPG.KICK&&HeroARPG.Action!=HeroARPG.JUMP)
 				{
 					if(hero.isMove){
 						map.isEffectRight = true;
 						map.effect_index[3]=0;
-						hero.move((byte)4, true);
-						if(is)HeroARPG.Action = 2;
-						Direction = 4;
-					}else if(HeroARPG.Action == 7 ||HeroARPG.Action ==4||HeroARPG.Action ==11||HeroARPG.Action ==12||HeroARPG.Action ==13||HeroARPG.Action ==14||HeroARPG.Action ==15||HeroARPG.Action ==16){
+						hero.move(ARPG.RIGHT, true);
+						if(is)HeroARPG.Action = HeroARPG.GO;
+						Direction = ARPG.RIGHT;
+					}else if(HeroARPG.Action == HeroARPG.SKILL ||HeroARPG.Action ==HeroARPG.ATK||HeroARPG.Action ==HeroARPG.CATCH1||HeroARPG.Action ==HeroARPG.CATCH2||HeroARPG.Action ==HeroARPG.CATCH3||HeroARPG.Action ==HeroARPG.CATCH4||HeroARPG.Action ==HeroARPG.CATCH5||HeroARPG.Action ==HeroARPG.CATCH6){
 						map.isEffectRight = true;
 						map.effect_index[3]=0;
-						Direction = 4;
+						Direction = ARPG.RIGHT;
 					}
 				}else {
 					map.isEffectRight = true;
 					map.effect_index[3]=0;
-					hero.move((byte)4, true);
-					Direction = 4;
+					hero.move(ARPG.RIGHT, true);
+					Direction = ARPG.RIGHT;
 				}
 			}
 		}
@@ -408,28 +409,28 @@ public class SnakeView{
 		if(hero.isOperate){
 			if(R_direction_[0].contains(x,y)){	
 				Direction = 0;
-				if(HeroARPG.Action ==2)HeroARPG.Action = 6;
+				if(HeroARPG.Action ==HeroARPG.GO)HeroARPG.Action = HeroARPG.STOP;
 			}else if(R_direction_[1].contains(x,y)){
 				Direction = 0;
-				if(HeroARPG.Action ==2)HeroARPG.Action = 6;
+				if(HeroARPG.Action ==HeroARPG.GO)HeroARPG.Action = HeroARPG.STOP;
 			}else if(R_direction_[2].contains(x,y)){
 				Direction = 0;
-				if(HeroARPG.Action ==2)HeroARPG.Action = 6;
+				if(HeroARPG.Action ==HeroARPG.GO)HeroARPG.Action = HeroARPG.STOP;
 			}else if(R_direction_[3].contains(x,y)){
 				Direction = 0;
-				if(HeroARPG.Action ==2)HeroARPG.Action = 6;
+				if(HeroARPG.Action ==HeroARPG.GO)HeroARPG.Action = HeroARPG.STOP;
 			}else if(R_direction[0].contains(x,y)){
 				Direction = 0;
-				if(HeroARPG.Action ==2)HeroARPG.Action = 6;
+				if(HeroARPG.Action ==HeroARPG.GO)HeroARPG.Action = HeroARPG.STOP;
 			}else if(R_direction[1].contains(x,y)){
 				Direction = 0;
-				if(HeroARPG.Action ==2)HeroARPG.Action = 6;
+				if(HeroARPG.Action ==HeroARPG.GO)HeroARPG.Action = HeroARPG.STOP;
 			}else if(R_direction[2].contains(x,y)){								
 				Direction = 0;
-				if(HeroARPG.Action ==2)HeroARPG.Action = 6;
+				if(HeroARPG.Action ==HeroARPG.GO)HeroARPG.Action = HeroARPG.STOP;
 			}else if(R_direction[3].contains(x,y)){						
 				Direction = 0;
-				if(HeroARPG.Action ==2)HeroARPG.Action = 6;
+				if(HeroARPG.Action ==HeroARPG.GO)HeroARPG.Action = HeroARPG.STOP;
 			}
 		}
 		
@@ -450,227 +451,227 @@ public class SnakeView{
 				// Actions 11-16 map to 21-26 (Action + 10). Direction 0 counts up count_fist and
 				// uses ChooseFist 1. Direction 3/4 resets count_fist and uses 2 when it equals
 				// orientation, 3 when opposite. Any other Direction leaves Action unchanged.
-				if(HeroARPG.Action ==11)
+				if(HeroARPG.Action ==HeroARPG.CATCH1)
 				{		
 					if(Direction == 0)
 					{
 						hero.count_fist++;
 						hero.ChooseFist = 1;
-						HeroARPG.Action = 21;		
+						HeroARPG.Action = HeroARPG.FIST1;		
 					}
-					else if(Direction == 3)
+					else if(Direction == ARPG.LEFT)
 					{
 						hero.count_fist=0;
-						if(hero.orientation == 3)
+						if(hero.orientation == ARPG.LEFT)
 						{
 							hero.ChooseFist = 2;
-							HeroARPG.Action = 21;	
+							HeroARPG.Action = HeroARPG.FIST1;	
 						}
-						else if(hero.orientation == 4)
+						else if(hero.orientation == ARPG.RIGHT)
 						{
 							hero.ChooseFist = 3;
-							HeroARPG.Action = 21;	
+							HeroARPG.Action = HeroARPG.FIST1;	
 						}
 					}
-					else if(Direction == 4)
+					else if(Direction == ARPG.RIGHT)
 					{
 						hero.count_fist=0;
-						if(hero.orientation == 3)
+						if(hero.orientation == ARPG.LEFT)
 						{
 							hero.ChooseFist = 3;
-							HeroARPG.Action = 21;	
+							HeroARPG.Action = HeroARPG.FIST1;	
 						}
-						else if(hero.orientation == 4)
+						else if(hero.orientation == ARPG.RIGHT)
 						{
 							hero.ChooseFist = 2;
-							HeroARPG.Action = 21;	
+							HeroARPG.Action = HeroARPG.FIST1;	
 						}
 					}
 					
 				}
-				else if(HeroARPG.Action ==12){
+				else if(HeroARPG.Action ==HeroARPG.CATCH2){
 					if(Direction == 0)
 					{
 						hero.count_fist++;
 						hero.ChooseFist = 1;
-						HeroARPG.Action = 22;		
+						HeroARPG.Action = HeroARPG.FIST2;		
 					}
-					else if(Direction == 3)
+					else if(Direction == ARPG.LEFT)
 					{
 						hero.count_fist=0;
-						if(hero.orientation == 3)
+						if(hero.orientation == ARPG.LEFT)
 						{
 							hero.ChooseFist = 2;
-							HeroARPG.Action = 22;	
+							HeroARPG.Action = HeroARPG.FIST2;	
 						}
-						else if(hero.orientation == 4)
+						else if(hero.orientation == ARPG.RIGHT)
 						{
 							hero.ChooseFist = 3;
-							HeroARPG.Action = 22;	
+							HeroARPG.Action = HeroARPG.FIST2;	
 						}
 					}
-					else if(Direction == 4)
+					else if(Direction == ARPG.RIGHT)
 					{
 						hero.count_fist=0;
-						if(hero.orientation == 3)
+						if(hero.orientation == ARPG.LEFT)
 						{
 							hero.ChooseFist = 3;
-							HeroARPG.Action = 22;	
+							HeroARPG.Action = HeroARPG.FIST2;	
 						}
-						else if(hero.orientation == 4)
+						else if(hero.orientation == ARPG.RIGHT)
 						{
 							hero.ChooseFist = 2;
-							HeroARPG.Action = 22;	
+							HeroARPG.Action = HeroARPG.FIST2;	
 						}
 					}
 				}
-				else if(HeroARPG.Action ==13){
+				else if(HeroARPG.Action ==HeroARPG.CATCH3){
 					if(Direction == 0)
 					{
 						hero.count_fist++;
 						hero.ChooseFist = 1;
-						HeroARPG.Action = 23;		
+						HeroARPG.Action = HeroARPG.FIST3;		
 					}
-					else if(Direction == 3)
+					else if(Direction == ARPG.LEFT)
 					{
 						hero.count_fist=0;
-						if(hero.orientation == 3)
+						if(hero.orientation == ARPG.LEFT)
 						{
 							hero.ChooseFist = 2;
-							HeroARPG.Action = 23;	
+							HeroARPG.Action = HeroARPG.FIST3;	
 						}
-						else if(hero.orientation == 4)
+						else if(hero.orientation == ARPG.RIGHT)
 						{
 							hero.ChooseFist = 3;
-							HeroARPG.Action = 23;	
+							HeroARPG.Action = HeroARPG.FIST3;	
 						}
 					}
-					else if(Direction == 4)
+					else if(Direction == ARPG.RIGHT)
 					{
 						hero.count_fist=0;
-						if(hero.orientation == 3)
+						if(hero.orientation == ARPG.LEFT)
 						{
 							hero.ChooseFist = 3;
-							HeroARPG.Action = 23;	
+							HeroARPG.Action = HeroARPG.FIST3;	
 						}
-						else if(hero.orientation == 4)
+						else if(hero.orientation == ARPG.RIGHT)
 						{
 							hero.ChooseFist = 2;
-							HeroARPG.Action = 23;	
+							HeroARPG.Action = HeroARPG.FIST3;	
 						}
 					}
 				}
-				else if(HeroARPG.Action ==14){
+				else if(HeroARPG.Action ==HeroARPG.CATCH4){
 					if(Direction == 0)
 					{
 						hero.count_fist++;
 						hero.ChooseFist = 1;
-						HeroARPG.Action = 24;		
+						HeroARPG.Action = HeroARPG.FIST4;		
 					}
-					else if(Direction == 3)
+					else if(Direction == ARPG.LEFT)
 					{
 						hero.count_fist=0;
-						if(hero.orientation == 3)
+						if(hero.orientation == ARPG.LEFT)
 						{
 							hero.ChooseFist = 2;
-							HeroARPG.Action = 24;	
+							HeroARPG.Action = HeroARPG.FIST4;	
 						}
-						else if(hero.orientation == 4)
+						else if(hero.orientation == ARPG.RIGHT)
 						{
 							hero.ChooseFist = 3;
-							HeroARPG.Action = 24;	
+							HeroARPG.Action = HeroARPG.FIST4;	
 						}
 					}
-					else if(Direction == 4)
+					else if(Direction == ARPG.RIGHT)
 					{
 						hero.count_fist=0;
-						if(hero.orientation == 3)
+						if(hero.orientation == ARPG.LEFT)
 						{
 							hero.ChooseFist = 3;
-							HeroARPG.Action = 24;	
+							HeroARPG.Action = HeroARPG.FIST4;	
 						}
-						else if(hero.orientation == 4)
+						else if(hero.orientation == ARPG.RIGHT)
 						{
 							hero.ChooseFist = 2;
-							HeroARPG.Action = 24;	
+							HeroARPG.Action = HeroARPG.FIST4;	
 						}
 					}
 				}
-				else if(HeroARPG.Action ==15){
+				else if(HeroARPG.Action ==HeroARPG.CATCH5){
 					if(Direction == 0)
 					{
 						hero.count_fist++;
 						hero.ChooseFist = 1;
-						HeroARPG.Action = 25;		
+						HeroARPG.Action = HeroARPG.FIST5;		
 					}
-					else if(Direction == 3)
+					else if(Direction == ARPG.LEFT)
 					{
 						hero.count_fist=0;
-						if(hero.orientation == 3)
+						if(hero.orientation == ARPG.LEFT)
 						{
 							hero.ChooseFist = 2;
-							HeroARPG.Action = 25;	
+							HeroARPG.Action = HeroARPG.FIST5;	
 						}
-						else if(hero.orientation == 4)
+						else if(hero.orientation == ARPG.RIGHT)
 						{
 							hero.ChooseFist = 3;
-							HeroARPG.Action = 25;	
+							HeroARPG.Action = HeroARPG.FIST5;	
 						}
 					}
-					else if(Direction == 4)
+					else if(Direction == ARPG.RIGHT)
 					{
 						hero.count_fist=0;
-						if(hero.orientation == 3)
+						if(hero.orientation == ARPG.LEFT)
 						{
 							hero.ChooseFist = 3;
-							HeroARPG.Action = 25;	
+							HeroARPG.Action = HeroARPG.FIST5;	
 						}
-						else if(hero.orientation == 4)
+						else if(hero.orientation == ARPG.RIGHT)
 						{
 							hero.ChooseFist = 2;
-							HeroARPG.Action = 25;	
+							HeroARPG.Action = HeroARPG.FIST5;	
 						}
 					}
 				}
-				else if(HeroARPG.Action ==16){
+				else if(HeroARPG.Action ==HeroARPG.CATCH6){
 					if(Direction == 0)
 					{
 						hero.count_fist++;
 						hero.ChooseFist = 1;
-						HeroARPG.Action = 26;		
+						HeroARPG.Action = HeroARPG.FIST6;		
 					}
-					else if(Direction == 3)
+					else if(Direction == ARPG.LEFT)
 					{
 						hero.count_fist=0;
-						if(hero.orientation == 3)
+						if(hero.orientation == ARPG.LEFT)
 						{
 							hero.ChooseFist = 2;
-							HeroARPG.Action = 26;	
+							HeroARPG.Action = HeroARPG.FIST6;	
 						}
-						else if(hero.orientation == 4)
+						else if(hero.orientation == ARPG.RIGHT)
 						{
 							hero.ChooseFist = 3;
-							HeroARPG.Action = 26;	
+							HeroARPG.Action = HeroARPG.FIST6;	
 						}
 					}
-					else if(Direction == 4)
+					else if(Direction == ARPG.RIGHT)
 					{
 						hero.count_fist=0;
-						if(hero.orientation == 3)
+						if(hero.orientation == ARPG.LEFT)
 						{
 							hero.ChooseFist = 3;
-							HeroARPG.Action = 26;	
+							HeroARPG.Action = HeroARPG.FIST6;	
 						}
-						else if(hero.orientation == 4)
+						else if(hero.orientation == ARPG.RIGHT)
 						{
 							hero.ChooseFist = 2;
-							HeroARPG.Action = 26;	
+							HeroARPG.Action = HeroARPG.FIST6;	
 						}
 					}
 				}
 				
 				else if(hero.isCanKick){			
-					HeroARPG.Action =5;
+					HeroARPG.Action =HeroARPG.KICK;
 					Function = 1;
 					map.isAngle1 = true;
 					map.angle1=0;
@@ -681,7 +682,7 @@ public class SnakeView{
 					// While attack 4 is playing, a tap only queues the next step in the static
 					// count_atk. For example, atkNub 1 sets count_atk to 2, and the next tap after
 					// the step ends starts atkNub 2.
-					if(HeroARPG.Action ==4){
+					if(HeroARPG.Action ==HeroARPG.ATK){
 						if(hero.atkNub == 1){
 							count_atk = 2;
 						}else if(hero.atkNub == 2){
@@ -695,19 +696,19 @@ public class SnakeView{
 					 if(count_atk == 1){
 						count_atk = 2;
 						hero.atkNub = 2;
-						HeroARPG.Action = 4;
+						HeroARPG.Action = HeroARPG.ATK;
 						hero.count_atk = 0;
 						hero.isAtkCD =false;
 					}else if(count_atk == 2){
 						count_atk = 3;
 						hero.atkNub = 3;
-						HeroARPG.Action = 4;
+						HeroARPG.Action = HeroARPG.ATK;
 						hero.count_atk = 0;
 						hero.isAtkCD =false;
 					}else if(count_atk == 0){
 						count_atk=1;
 						hero.atkNub =1;
-						HeroARPG.Action = 4;
+						HeroARPG.Action = HeroARPG.ATK;
 					} 
 					}
 				}
@@ -717,15 +718,15 @@ public class SnakeView{
 				// isJump is cleared here, so one press starts one jump. Another jump needs isJump
 				// set again.
 				if(hero.isJump){		
-					HeroARPG.Action =3;
+					HeroARPG.Action =HeroARPG.JUMP;
 					hero.isJumpUp = true;
 					Function = 2;
 					hero.isJump = false;
 					map.isAngle2 = true;
 					map.angle2=0;
 				}
-				else if(HeroARPG.Action ==11||HeroARPG.Action ==12||HeroARPG.Action ==13
-				||HeroARPG.Action ==14||HeroARPG.Action ==15||HeroARPG.Action ==16)
+				else if(HeroARPG.Action ==HeroARPG.CATCH1||HeroARPG.Action ==HeroARPG.CATCH2||HeroARPG.Action ==HeroARPG.CATCH3
+				||HeroARPG.Action ==HeroARPG.CATCH4||HeroARPG.Action ==HeroARPG.CATCH5||HeroARPG.Action ==HeroARPG.CATCH6)
 				{
 					// In Actions 11-16, this button only acts with no direction held. It then sets
 					// isOverCatch and returns to Action 1.
@@ -733,7 +734,7 @@ public class SnakeView{
 					{
 						hero.count_fist=0;
 						hero.isOverCatch = true;
-						HeroARPG.Action = 1;
+						HeroARPG.Action = HeroARPG.WAIT;
 						Function = 2;
 						map.isAngle2 = true;
 						map.angle2=0;
@@ -743,16 +744,16 @@ public class SnakeView{
 			else if(R_attack[0].contains(x,y)){
 				// Skills start only from Action 1, 2 or 6. Each isSkill flag is cleared on use, so
 				// the skill fires once until the flag is set again.
-				if(HeroARPG.Action ==1||HeroARPG.Action ==2||HeroARPG.Action ==6){
+				if(HeroARPG.Action ==HeroARPG.WAIT||HeroARPG.Action ==HeroARPG.GO||HeroARPG.Action ==HeroARPG.STOP){
 					if(hero.isSkill1){
 						Map.sk1 = 100;
 						hero.skillNub = 1;
-						HeroARPG.Action =7;
+						HeroARPG.Action =HeroARPG.SKILL;
 						hero.isSkill1 = false;
 					}
 				}
 			}else if(R_attack[1].contains(x,y)){
-				if(HeroARPG.Action ==1||HeroARPG.Action ==2||HeroARPG.Action ==6){
+				if(HeroARPG.Action ==HeroARPG.WAIT||HeroARPG.Action ==HeroARPG.GO||HeroARPG.Action ==HeroARPG.STOP){
 					
 					// While Skill1Lock is false, the button plays sound 1 and sends message 19 to
 					// the game handler instead of casting skill 2.
@@ -766,13 +767,13 @@ public class SnakeView{
 					else if(hero.isSkill2){
 						Map.sk2 = 100;
 						hero.skillNub =2;
-						HeroARPG.Action =7;
+						HeroARPG.Action =HeroARPG.SKILL;
 						hero.isSkill2 = false;
 					}
 					
 				}
 			}else if(R_attack[2].contains(x,y)){
-				if(HeroARPG.Action ==1||HeroARPG.Action ==2||HeroARPG.Action ==6){
+				if(HeroARPG.Action ==HeroARPG.WAIT||HeroARPG.Action ==HeroARPG.GO||HeroARPG.Action ==HeroARPG.STOP){
 					
 					// While Skill2Lock is false, message 20 is sent instead of casting skill 3.
 					if(!map.Skill2Lock)
@@ -790,7 +791,7 @@ public class SnakeView{
 						HeroARPG.isSkillAction = false;
 						Map.sk3 = 100;
 						hero.skillNub =3;
-						HeroARPG.Action =7;
+						HeroARPG.Action =HeroARPG.SKILL;
 						hero.isSkill3 = false;
 					}
 					

@@ -19,35 +19,32 @@ public class Save {
 				.getSharedPreferences(GAME_NAME, android.content.Context.MODE_PRIVATE);
 		// Keys that were never written read as 0, so a fresh install gets four zero points, in
 		// attribute1..attribute4 order.
-		int[] temp = { sharedPreferences.getInt("attribute1", 0),
+		return new int[] { sharedPreferences.getInt("attribute1", 0),
 				sharedPreferences.getInt("attribute2", 0),
 				sharedPreferences.getInt("attribute3", 0),
 				sharedPreferences.getInt("attribute4", 0) };
-		return temp;
 	}
 
 	public static long[] getTime() {// 返回1-6关通关时间
 		SharedPreferences sharedPreferences = MyGameCanvas.context
 				.getSharedPreferences(GAME_NAME, android.content.Context.MODE_PRIVATE);
-		long[] time = { sharedPreferences.getLong("timelv1", 0L),
+		return new long[] { sharedPreferences.getLong("timelv1", 0L),
 				sharedPreferences.getLong("timelv2", 0L),
 				sharedPreferences.getLong("timelv3", 0L),
 				sharedPreferences.getLong("timelv4", 0L),
 				sharedPreferences.getLong("timelv5", 0L),
 				sharedPreferences.getLong("timelv6", 0L) };
-		return time;
 	}
 
 	public static int[] getPoint() {// 返回1-6关剩余生命值
 		SharedPreferences sharedPreferences = MyGameCanvas.context
 				.getSharedPreferences(GAME_NAME, android.content.Context.MODE_PRIVATE);
-		int[] point = { sharedPreferences.getInt("pointlv1", 0),
+		return new int[] { sharedPreferences.getInt("pointlv1", 0),
 				sharedPreferences.getInt("pointlv2", 0),
 				sharedPreferences.getInt("pointlv3", 0),
 				sharedPreferences.getInt("pointlv4", 0),
 				sharedPreferences.getInt("pointlv5", 0),
 				sharedPreferences.getInt("pointlv6", 0) };
-		return point;
 	}
 
 	public static int getnum() {// 返回游戏关数
@@ -149,12 +146,11 @@ public class Save {
 				.getSharedPreferences(GAME_NAME, android.content.Context.MODE_PRIVATE);
 		// Index 0..4 is maxhp, atk, atk_Bom, lv, EmpiricalValue. All of them are 0 if setHeroAR
 		// never ran.
-		int[] ar = { sharedPreferences.getInt("maxhp", 0),
+		return new int[] { sharedPreferences.getInt("maxhp", 0),
 				sharedPreferences.getInt("atk", 0),
 				sharedPreferences.getInt("atk_Bom", 0),
 				sharedPreferences.getInt("lv", 0),
 				sharedPreferences.getInt("EmpiricalValue", 0) };
-		return ar;
 	}
 
 	public static void setTime(long[] time) {// 存入6关所用时间

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 
+import com.belbezo.boy.shougame.GameState;
 import com.belbezo.boy.shougame.MyGameCanvas;
 import com.belbezo.boy.shougame.R;
 import com.belbezo.shougame.tools.PoolActivity;
@@ -150,8 +151,8 @@ public class GamePs {
 				MyGameCanvas.saveDate();
 				// The menu images that loading recycled come back before the menu is drawn.
 				MyGameCanvas.mn.ImageInit(MyGameCanvas.context);
-				MyGameCanvas.gameState = 3;
-				Menu.logostate = 17;
+				MyGameCanvas.gameState = GameState.GS_MAIN;
+				Menu.logostate = Menu.Menu_INIT;
 				PoolActivity.playPool(1);
 				PoolActivity.playPool(41);
 			}

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 
+import com.belbezo.boy.shougame.GameState;
 import com.belbezo.boy.shougame.MyGameCanvas;
 import com.belbezo.boy.shougame.R;
 import com.belbezo.shougame.tools.PoolActivity;
@@ -42,23 +43,23 @@ public class Lost {
 		Utils.Draw(Brick, canvas, 0, 0);
 	}
 	public void onKey(MotionEvent e) {
-		int W=e.getAction();
+		int action=e.getAction();
 		float x=e.getX();
 		float y=e.getY();
-		switch(W){
+		switch(action){
 		case MotionEvent.ACTION_UP:
 			// keyF is tested first, so the overlapping strip counts as return to menu.
 			if(keyF.contains(x,y)){//返回主菜单
-				MyGameCanvas.gameState = 3;
+				MyGameCanvas.gameState = GameState.GS_MAIN;
 				MyGameCanvas.mn.ImageInit(MyGameCanvas.context);
-				Menu.logostate = 20;
+				Menu.logostate = Menu.Menu_CHOOSE;
 				Menu.isChoose = true;
 				PoolActivity.playPool(1);
 				isSond=true;
 				if(Menu.isMusic)
 					PoolActivity.music.start();
 			}else if(keyR.contains(x, y)){//续关
-				MyGameCanvas.gameState = 3;
+				MyGameCanvas.gameState = GameState.GS_MAIN;
 				MyGameCanvas.mn.setSG();
 				PoolActivity.playPool(1);
 			}

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 
+import com.belbezo.boy.shougame.GameState;
 import com.belbezo.boy.shougame.GameViewActivity;
 import com.belbezo.boy.shougame.MyGameCanvas;
 import com.belbezo.boy.shougame.R;
@@ -94,7 +95,7 @@ public class Menu {
 	 public Bitmap sxhook;
 	 public Bitmap sxframe;
 	 private int sxNum;
-	 private RectF sxbuttom;
+	 private RectF sxbutton;
 	 private boolean isPOOK = false; 
 	
 	 private RectF jumpR;
@@ -441,7 +442,7 @@ public class Menu {
 		R_Music=new RectF(Utils.getContentW854(790),   	    Utils.getContentH480(0),    Utils.getContentW854(854), Utils.getContentH480(72)); /**音乐与声音 */
 		moreGm=new RectF(Utils.getContentW854(400),   	    Utils.getContentH480(0),    Utils.getContentW854(500),Utils.getContentH480(80)); /**精彩游戏 */
 		
-		sxbuttom=new RectF(Utils.getContentW854(20),         Utils.getContentH480(20),  Utils.getContentW854(20+140), Utils.getContentH480(20+150));
+		sxbutton=new RectF(Utils.getContentW854(20),         Utils.getContentH480(20),  Utils.getContentW854(20+140), Utils.getContentH480(20+150));
 		jumpR =new RectF(Utils.getContentW854(677),        Utils.getContentH480(429), MyGameCanvas.SCREEN_WIDTH, MyGameCanvas.SCREEN_WIDTH);
 
 		//属性加点界面   hp atk atkbom
@@ -828,9 +829,9 @@ public class Menu {
 				// 80创建或重置游戏视图
 				while(count_t <100){
 					if(count_t ==99){
-						if(MyGameCanvas.gameState ==37 && MyGameCanvas.ismove && MyGameCanvas.isTuchLock){
+						if(MyGameCanvas.gameState ==GameState.GS_LOCK && MyGameCanvas.ismove && MyGameCanvas.isTuchLock){
 							count_t++;
-						}else if(MyGameCanvas.gameState ==3){
+						}else if(MyGameCanvas.gameState ==GameState.GS_MAIN){
 							count_t++;
 						}
 					}else{
@@ -978,7 +979,7 @@ public class Menu {
 				}
 			}else if(logostate==Menu_QUIT){// 退出游戏
 					if(R_ondown [2].contains(x, y)){
-							MyGameCanvas.gameState=7;
+							MyGameCanvas.gameState=GameState.GS_EXITGAME;
 						
 							
 					}else if(R_ondown [3].contains(x, y)){// 取消
@@ -1083,9 +1084,9 @@ public class Menu {
 					setSG();
 					PoolActivity.playPool(1);
 					System.out.println("选择了开始游戏");
-				}else if(sxbuttom.contains(x, y) && ChooseTime>=8){
+				}else if(sxbutton.contains(x, y) && ChooseTime>=8){
 					
-					MyGameCanvas.gameState = 40;
+					MyGameCanvas.gameState = GameState.GS_SX;
 					MyGameCanvas.SLEEP_TIME =40;
 					PoolActivity.playPool(1);
 					MyGameCanvas.property.Init();
@@ -1164,7 +1165,7 @@ public class Menu {
 	public  void deal(){  
 		// Changeface.isChange moves the game to state 4 before the menu state is handled.
 		if(Changeface.isChange==true ){
-			MyGameCanvas.gameState=4;
+			MyGameCanvas.gameState=GameState.GS_PLAY;
 			MyGameCanvas.KeyBrckTime=0;
 		}
 		

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 
+import com.belbezo.boy.shougame.GameState;
 import com.belbezo.boy.shougame.MyGameCanvas;
 import com.belbezo.boy.shougame.R;
 import com.belbezo.shougame.tools.PoolActivity;
@@ -53,7 +54,7 @@ public class Pause {
 				if (R_pause_R[0].contains(x, y)) {// 继续游戏
 					// State 4 with isPause cleared resumes play. Music restarts only if Menu has
 					// it enabled.
-					MyGameCanvas.gameState = 4;
+					MyGameCanvas.gameState = GameState.GS_PLAY;
 					MyGameCanvas.isPause = false;
 					MyGameCanvas.ismove = true;
 					PoolActivity.playPool(1);
@@ -76,8 +77,8 @@ public class Pause {
 					MyGameCanvas.ismove = true;
 					// Cleared so the next pause opens on the first page again.
 					isReDown = false;
-					MyGameCanvas.gameState = 3;
-					Menu.logostate = 17;
+					MyGameCanvas.gameState = GameState.GS_MAIN;
+					Menu.logostate = Menu.Menu_INIT;
 					if (Menu.isMusic)
 						PoolActivity.music.start();
 				} else if (R_pause_M[1].contains(x, y)) {// 取消

@@ -5,6 +5,7 @@ import android.graphics.RectF;
 import android.os.Message;
 import android.view.MotionEvent;
 
+import com.belbezo.boy.shougame.GameState;
 import com.belbezo.boy.shougame.MyGameCanvas;
 import com.belbezo.shougame.gamesave.Save;
 import com.belbezo.shougame.tools.PoolActivity;
@@ -343,7 +344,7 @@ public class Property {
 				// Returning with from == 2 discards uncommitted edits through Init. Returning with
 				// from == 1 leaves Ptemp as it is.
 				if (from == 2) {
-					MyGameCanvas.gameState = 4;
+					MyGameCanvas.gameState = GameState.GS_PLAY;
 					MyGameCanvas.isPause = false;
 					MyGameCanvas.ismove = true;
 					MyGameCanvas.mn.UpdateHeroData();
@@ -354,8 +355,8 @@ public class Property {
 					}
 				}
 				else if (from == 1) {//从主界面进入属性界面，按退出键
-					MyGameCanvas.gameState = 3;
-					Menu.logostate = 20;
+					MyGameCanvas.gameState = GameState.GS_MAIN;
+					Menu.logostate = Menu.Menu_CHOOSE;
 					Menu.ChooseTime = 0;
 					MyGameCanvas.mn.UpdateHeroData();
 					PoolActivity.playPool(1);

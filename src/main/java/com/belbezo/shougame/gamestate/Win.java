@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 
+import com.belbezo.boy.shougame.GameState;
 import com.belbezo.boy.shougame.MyGameCanvas;
 import com.belbezo.boy.shougame.R;
 import com.belbezo.shougame.action.Imp.Map;
@@ -68,14 +69,14 @@ public class Win {
 						MyGameCanvas.saveDate();
 						Menu.chooseNub ++;
 						MyGameCanvas.saveTnum();
-						MyGameCanvas.gameState = 3;
+						MyGameCanvas.gameState = GameState.GS_MAIN;
 						MyGameCanvas.mn.setSG();
 						PoolActivity.playPool(1);
 					}
 					else {
 						MyGameCanvas.saveDate();
-						MyGameCanvas.gameState = 3;
-						Menu.logostate = 17;
+						MyGameCanvas.gameState = GameState.GS_MAIN;
+						Menu.logostate = Menu.Menu_INIT;
 						MyGameCanvas.mn.ImageInit(MyGameCanvas.context);
 						
 						PoolActivity.playPool(1);

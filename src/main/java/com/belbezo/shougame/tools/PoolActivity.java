@@ -275,13 +275,13 @@ public class PoolActivity {
 	}
 
 	// 按编号播放音效，40/41 切换音乐，43 停止音乐
-	public static void playPool(int count) {
+	public static void playPool(int soundId) {
 
 		// The same flag gates both effects and music changes, so nothing happens when it is off.
 		// Numbers with no case, such as 31 to 39 or 42, are ignored.
 		if (Menu.isMusic) {
 
-			switch (count) {
+			switch (soundId) {
 			case 1:
 				heroK();
 				break;

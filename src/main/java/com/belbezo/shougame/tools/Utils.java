@@ -78,7 +78,7 @@ public final class Utils {
 		M.set(m);
 		// width and height are positions in the 854x480 design. Example: width 427 on a 1708 px
 		// wide screen draws at x = 854.
-		M.postTranslate((float) MyGameCanvas.SCREEN_WIDTH * width / 854f, (float) MyGameCanvas.SCREEN_HEIGHT * height / 480f);
+		M.postTranslate(MyGameCanvas.SCREEN_WIDTH * width / 854f, MyGameCanvas.SCREEN_HEIGHT * height / 480f);
 		canvas.drawBitmap(bitmap, M, p);
 	}
 
@@ -97,9 +97,7 @@ public final class Utils {
 		int h = bit.getHeight();
 		matrix.preScale(-1, 1);// 横向镜像
 		// Returns a new mirrored bitmap; the source is left as it was.
-		Bitmap bitmap = Bitmap.createBitmap(bit, 0, 0, w, h, matrix, true);
-
-		return bitmap;
+		return Bitmap.createBitmap(bit, 0, 0, w, h, matrix, true);
 	}
 
 	public static Bitmap ImageMax(Bitmap bit) {
@@ -111,10 +109,10 @@ public final class Utils {
 
 	public static Bitmap ImageMax(Bitmap bit, float w, float h) {
 		Matrix matrix = new Matrix();
-		float w1 = bit.getWidth();
-		float h2 = bit.getHeight();
+		float bw = bit.getWidth();
+		float bh = bit.getHeight();
 		matrix.setScale(w, h);
-		return Bitmap.createBitmap(bit, 0, 0, (int) (w1), (int) (h2), matrix, false);
+		return Bitmap.createBitmap(bit, 0, 0, (int) (bw), (int) (bh), matrix, false);
 	}
 
 	/**
@@ -123,8 +121,8 @@ public final class Utils {
 	 */
 	public static Matrix M = new Matrix();
 	
-	public static Bitmap getTosdcardImage(Context context, int strId) {
-		InputStream is = context.getResources().openRawResource(strId);
+	public static Bitmap getTosdcardImage(Context context, int resId) {
+		InputStream is = context.getResources().openRawResource(resId);
 
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		// This pass reads only the size into options and returns no pixels. RGB_565 stores no
@@ -141,7 +139,7 @@ public final class Utils {
 		options.inJustDecodeBounds = false;
 		close(is);
 		// The bounds pass has read the stream to its end: open it again for the pixels.
-		is = context.getResources().openRawResource(strId);
+		is = context.getResources().openRawResource(resId);
 
 
 		Bitmap bitmap = BitmapFactory.decodeStream(is, null, options);
@@ -208,8 +206,7 @@ public final class Utils {
 
 	public static int getRandom(int min, int num) {
 		// Returns a value from min to num, inclusive. Example: min 3 and num 5 give 3, 4 or 5.
-		int a = Math.abs(random.nextInt()) % (num - min + 1) + min;
-		return a;
+		return Math.abs(random.nextInt()) % (num - min + 1) + min;
 	}
 
 	/**
@@ -321,13 +318,13 @@ public final class Utils {
 	 */
 	public static Bitmap ImageMax(Bitmap bit, int w, int h) {
 		Matrix matrix = new Matrix();
-		float w1 = bit.getWidth();
-		float h2 = bit.getHeight();
-		float a = w / w1;// x轴 宽度
-		float b = h / h2;// y轴 高度
+		float bw = bit.getWidth();
+		float bh = bit.getHeight();
+		float a = w / bw;// x轴 宽度
+		float b = h / bh;// y轴 高度
 		System.out.println(a + "=" + b);
 		matrix.setScale(a, b);
-		return Bitmap.createBitmap(bit, 0, 0, (int) (w1), (int) (h2), matrix, true);
+		return Bitmap.createBitmap(bit, 0, 0, (int) (bw), (int) (bh), matrix, true);
 
 	}
 
@@ -336,11 +333,11 @@ public final class Utils {
 	 */
 	public static Matrix ImageMaxMM(Bitmap bit, int w, int h) {
 		Matrix matrix = new Matrix();
-		float w1 = bit.getWidth();
-		float h2 = bit.getHeight();
+		float bw = bit.getWidth();
+		float bh = bit.getHeight();
 		// Example: a 100 px source with w = 200 gives a factor of 2.
-		float a = w / w1;// x轴 宽度
-		float b = h / h2;// y轴 高度
+		float a = w / bw;// x轴 宽度
+		float b = h / bh;// y轴 高度
 		System.out.println(a + "=" + b);
 		matrix.setScale(a, b);
 		return matrix;
@@ -351,11 +348,11 @@ public final class Utils {
 	 */
 	public static Matrix MatrixMax(Bitmap bit) {
 		Matrix matrix = new Matrix();
-		float w1 = bit.getWidth();
-		float h2 = bit.getHeight();
+		float bw = bit.getWidth();
+		float bh = bit.getHeight();
 		// This stretches to fill the screen, so each axis scales independently.
-		float a = MyGameCanvas.SCREEN_WIDTH / w1;// x轴 宽度
-		float b = MyGameCanvas.SCREEN_HEIGHT / h2;// y轴 高度
+		float a = MyGameCanvas.SCREEN_WIDTH / bw;// x轴 宽度
+		float b = MyGameCanvas.SCREEN_HEIGHT / bh;// y轴 高度
 		System.out.println(a + "=" + b);
 		matrix.setScale(a, b);
 		return matrix;
@@ -657,7 +654,7 @@ public final class Utils {
 
 	public static int[] getNumS(long num) {
 		// Digits come out most significant first. Example: 305 becomes {3,0,5}.
-		Long num1 = new Long((long) num);
+		Long num1 = new Long(num);
 		String nums1 = num1.toString();
 		int[] nus = new int[nums1.length()];
 
@@ -679,13 +676,13 @@ public final class Utils {
 			return new int[] { 0, 0, point };
 
 		} else if (point >= 10 && point < 100) {
-			Long num1 = new Long((long) point);
+			Long num1 = new Long(point);
 			String nums1 = num1.toString();
 			// 第一位0 第二位1 第三位2
 			return new int[] { 0, Integer.parseInt(nums1.charAt(0) + ""), Integer.parseInt(nums1.charAt(1) + "") };
 
 		} else if (point >= 100) {
-			Long num1 = new Long((long) point);
+			Long num1 = new Long(point);
 			String nums1 = num1.toString();
 			// 第一位0 第二位1 第三位2
 			return new int[] { Integer.parseInt(nums1.charAt(0) + ""), Integer.parseInt(nums1.charAt(1) + ""),
@@ -731,17 +728,17 @@ public final class Utils {
 
 	}
 
-	public static int[] Transformation(long i) {
+	public static int[] Transformation(long millis) {
 		int h = 0;
 		int m = 0;
 		int s = 0;
 		int ms = 0;
 		// Splits milliseconds into hours, minutes, seconds and milliseconds. Example: 3723004
 		// becomes {1,2,3,4}.
-		h = (int) (i / 1000 / 60 / 60);
-		m = (int) ((i - h * 60 * 60 * 1000) / 1000 / 60);
-		s = (int) (i / 1000 - h * 60 * 60 - m * 60);
-		ms = (int) (i - h * 1000 * 60 * 60 - m * 1000 * 60 - s * 1000);
+		h = (int) (millis / 1000 / 60 / 60);
+		m = (int) ((millis - h * 60 * 60 * 1000) / 1000 / 60);
+		s = (int) (millis / 1000 - h * 60 * 60 - m * 60);
+		ms = (int) (millis - h * 1000 * 60 * 60 - m * 1000 * 60 - s * 1000);
 		return new int[] { h, m, s, ms };
 	}
 
@@ -766,7 +763,7 @@ public final class Utils {
 
 		int[] ms = new int[3];
 
-		Long num1 = new Long((long) mianTime);
+		Long num1 = new Long(mianTime);
 		String nums1 = num1 < 10 ? "0" + num1 : num1.toString();
 		// 第一位0 第二位1 第三位2
 		ms[0] = Integer.parseInt(nums1.charAt(0) + "");// 秒十位
