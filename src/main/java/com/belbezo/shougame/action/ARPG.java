@@ -14,7 +14,7 @@ import com.belbezo.shougame.tools.Utils;
  * and draw() for output, all through the one BitmapsSprite.
  */
 public class ARPG {
-	protected static final byte DESTORY = 2;
+	protected static final byte DESTROY = 2;
 	protected static final byte PAUSE = 1;
 	protected static final byte START_SAVE = 0;
 	public static final byte INIT = 0;
@@ -213,7 +213,7 @@ public class ARPG {
 
 				break;
 
-			case DESTORY:
+			case DESTROY:
 
 				break;
 			}
@@ -242,7 +242,7 @@ public class ARPG {
 			case PAUSE:
 				onPause();
 				break;
-			case DESTORY:
+			case DESTROY:
 				onDestroy();
 				break;
 			}

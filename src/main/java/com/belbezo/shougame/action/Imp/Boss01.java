@@ -62,7 +62,7 @@ public class Boss01 extends ARPG {
 	
 	private boolean isHit; // 是否可以命中
 	
-	private boolean isEffecStart; // 是否开始播放Effect
+	private boolean isEffectStart; // 是否开始播放Effect
 	
 	public boolean isSkill3Lock; // 大招锁帧
 	
@@ -117,7 +117,7 @@ public class Boss01 extends ARPG {
 		isFrame = true;
 		isChangeD = true;
 		isHit = true;
-		isEffecStart = false;
+		isEffectStart = false;
 		
 		isLock = true;
 		isDeath = false;
@@ -182,7 +182,7 @@ public class Boss01 extends ARPG {
 
 		// The hit effect keeps its start position and facing, so it does not follow the boss while
 		// it plays.
-		if (!isEffecStart) {
+		if (!isEffectStart) {
 			E_x = npc_x;
 			E_y = npc_y;
 			E_Ori = orientation;
@@ -255,14 +255,14 @@ public class Boss01 extends ARPG {
 		}
 		
 	    // 判断是否可播放命中特效
-		if (isEffecStart) {
+		if (isEffectStart) {
 			
 			// Each Effect frame plays once; then the effect stops and rewinds to 0.
 			if (Effect_index < SnakeView.npcHelp.Effect.length -1) {
 				Effect_index ++;
 			}else {
 				Effect_index = 0;
-				isEffecStart = false;
+				isEffectStart = false;
 			}
 		}
 		
@@ -516,7 +516,7 @@ public class Boss01 extends ARPG {
 				
 				if (HeroARPG.isEffect) {
 					Effect_index = 0;
-					isEffecStart = true;
+					isEffectStart = true;
 				}
 				
 				Map.PlusP(1);
@@ -528,7 +528,7 @@ public class Boss01 extends ARPG {
 			else if (SnakeView.hero.isAtkFrameDown) {
 				
 				Effect_index = 0;
-				isEffecStart = true;
+				isEffectStart = true;
 				
 				// 判断第三段攻击/踢腿
 				if (SnakeView.hero.spMain
@@ -578,7 +578,7 @@ public class Boss01 extends ARPG {
 			
 			if (HeroARPG.isEffect) {
 				Effect_index = 0;
-				isEffecStart = true;
+				isEffectStart = true;
 			}
 			
 			Action = TIP;
@@ -591,7 +591,7 @@ public class Boss01 extends ARPG {
 			
 			if (HeroARPG.isEffect) {
 				Effect_index = 0;
-				isEffecStart = true;
+				isEffectStart = true;
 			}
 			
 			Action = TIP;
@@ -638,7 +638,7 @@ public class Boss01 extends ARPG {
 	@Override
 	public void drawEffect(Canvas canvas) {		// 绘制特效
 		
-		if (isEffecStart) {
+		if (isEffectStart) {
 			
 			switch (E_Ori) {
 			case LEFT:
@@ -1244,7 +1244,7 @@ public class Boss01 extends ARPG {
 			
 			isDeath = true;
 			spMain.setPosition(50000, 50000);
-			isEffecStart = false;
+			isEffectStart = false;
 			
 			SnakeView.hero.grade.HeroEmpiricalValue += 300; // 在这里加经验值
 			

@@ -43,7 +43,7 @@ public class Boss02 extends ARPG{
 	private boolean isBack;     //是否后移
 	private boolean isChangeD;  //改变方向
 	private boolean isHit;      //受击
-	private boolean isEffecStart;//开启攻击效果动画
+	private boolean isEffectStart;//开启攻击效果动画
 	private int Effect_index;//效果动画sequence
 	public  boolean isSkill3Lock;//技能3锁定
 	private int Electricity_index;//闪电防护sequence
@@ -116,7 +116,7 @@ public class Boss02 extends ARPG{
 		isBack      = false;
 		isChangeD   = true;
 		isHit       = true;
-		isEffecStart= false;
+		isEffectStart= false;
 		isLock      = true;
 		isDeath     = false;
 		E_x         =0;
@@ -178,7 +178,7 @@ public class Boss02 extends ARPG{
 		
 		// E_x/E_y and Ee_x/Ee_y freeze while their effects play, so the effect stays where it
 		// started even as the boss moves.
-		if(!isEffecStart){
+		if(!isEffectStart){
 			E_x=npc_x;
 			E_y=npc_y;
 		}
@@ -255,12 +255,12 @@ public class Boss02 extends ARPG{
 		/****
 		 * 获取效果动画
 		 */
-		if(isEffecStart){
+		if(isEffectStart){
 			if(Effect_index<SnakeView.npcHelp.Effect.length-1){
 				Effect_index++;
 			}else{
 				Effect_index=0;
-				isEffecStart=false;
+				isEffectStart=false;
 			}
 		}
 		else if(isAtkEf){
@@ -417,7 +417,7 @@ public class Boss02 extends ARPG{
 			if(SnakeView.hero.isAtkFrame){//普通攻击
 				if(HeroARPG.isEffect){
 					Effect_index=0;
-					isEffecStart=true;//攻击效果
+					isEffectStart=true;//攻击效果
 				}
 				Action=HIT;
 				isRush=false;
@@ -429,7 +429,7 @@ public class Boss02 extends ARPG{
 			}else if(SnakeView.hero.isAtkFrameDown){//正面HIT侦测
 				if(HeroARPG.isEffect){
 					Effect_index=0;
-					isEffecStart=true;
+					isEffectStart=true;
 				}
 				Action=HIT;
 				isRush=false;
@@ -503,7 +503,7 @@ public class Boss02 extends ARPG{
 	 * @param canvas
 	 */
 	public void drawEffect(Canvas canvas) {
-		if(isEffecStart){
+		if(isEffectStart){
 			switch(orientation){
 			case LEFT:
 				matrix .set(Utils.m);
@@ -826,7 +826,7 @@ public class Boss02 extends ARPG{
 		if(spMain.isLastFrame(SnakeView.npcHelp.Boss4_death)){
 			isDeath=true;
 			spMain.setPosition(50000,50000);
-			isEffecStart=false;
+			isEffectStart=false;
 			SnakeView.hero.grade.HeroEmpiricalValue += 1500;
 		}
 		switch (orientation) {

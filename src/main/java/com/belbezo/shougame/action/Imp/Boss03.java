@@ -39,7 +39,7 @@ public class Boss03 extends ARPG {
 	private boolean isFrame;
 	private boolean isChangeD;
 	private boolean isHit;
-	private boolean isEffecStart;
+	private boolean isEffectStart;
 	private int Effect_index;
 	private int Electricity_index;
 	GradeARPG grade = new GradeARPG();
@@ -79,7 +79,7 @@ public class Boss03 extends ARPG {
 		isFrame = true;
 		isChangeD = true;
 		isHit = true;
-		isEffecStart = false;
+		isEffectStart = false;
 		isLock = true;
 		isDeath = false;
 		npc_z = 0;
@@ -150,7 +150,7 @@ public class Boss03 extends ARPG {
 		npc_n = npc_y + Utils.getContentH480(278) + npc_z;
 		// The effect anchor is frozen while a hit effect plays, so it stays where the hit
 		// happened.
-		if (!isEffecStart) {
+		if (!isEffectStart) {
 			E_x = npc_x;
 			E_y = npc_y;
 			E_Ori = orientation;
@@ -267,13 +267,13 @@ public class Boss03 extends ARPG {
 		}else {
 			isHit = true;
 		}
-		if (isEffecStart) {
+		if (isEffectStart) {
 			// Plays the effect frames once, then stops and rewinds.
 			if (Effect_index < SnakeView.npcHelp.Effect.length - 1) {
 				Effect_index++;
 			} else {
 				Effect_index = 0;
-				isEffecStart = false;
+				isEffectStart = false;
 			}
 		}
 		// The rock animation plays once. Clearing isRock also unfreezes the hero position in EH_x
@@ -346,7 +346,7 @@ public class Boss03 extends ARPG {
 				if (SnakeView.hero.isAtkFrame) {
 					if (HeroARPG.isEffect) {
 						Effect_index = 0;
-						isEffecStart = true;
+						isEffectStart = true;
 					}
 					// Hits only register within 120 units of depth and while isHit is
 					// true, so the boss cannot be interrupted during its attacks.
@@ -357,7 +357,7 @@ public class Boss03 extends ARPG {
 				} else if (SnakeView.hero.isAtkFrameDown) {
 					if (HeroARPG.isEffect) {
 						Effect_index = 0;
-						isEffecStart = true;
+						isEffectStart = true;
 					}
 					Action = HIT;
 					if ((SnakeView.hero.spMain.isFrame(SnakeView.heroHelp.hero_atk3) || SnakeView.hero.spMain.isFrame(SnakeView.heroHelp.hero_kick))) {
@@ -413,7 +413,7 @@ public class Boss03 extends ARPG {
 
 	@Override
 	public void drawEffect(Canvas canvas) {
-		if (isEffecStart) {
+		if (isEffectStart) {
 			switch (E_Ori) {
 			case LEFT:
 				matrix.set(Utils.m);

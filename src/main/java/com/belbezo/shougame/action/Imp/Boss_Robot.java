@@ -39,7 +39,7 @@ public class Boss_Robot extends ARPG {
 	public float atk_hero_bottom;//攻击时保存英雄Y轴坐标
 	public float Hand_top,Hand_bottom;//设置怪物移动范围
 	private float r;//圆心半径
-	private Matrix M = new Matrix();
+	private Matrix matrix = new Matrix();
 	private Matrix mar;//矩阵
 	private Paint proPaint;//投影画笔
 	public float S_W,S_H;//攻击机的长度
@@ -62,7 +62,7 @@ public class Boss_Robot extends ARPG {
 	public boolean Kill3_lock;//kill3锁定怪
 	private boolean iskill3;//英雄是否释放过kill3
 	private int Effect_index;
-	private boolean isEffecStart;
+	private boolean isEffectStart;
 	private boolean isHiting;
 	private float npc_m;
 	private int re_time;
@@ -106,7 +106,7 @@ public class Boss_Robot extends ARPG {
 		iseff = false;
 		isFire = true;
 		isLock = true;
-		isEffecStart = false;
+		isEffectStart = false;
 		
 		re_time = Utils.getRandom(50, 100);
 		
@@ -285,7 +285,7 @@ public class Boss_Robot extends ARPG {
 	private void ret() {
 		switch (Status) {
 		case FOOT:
-			setGameImage(SnakeView.npcHelp.Robot_foot_wiat);
+			setGameImage(SnakeView.npcHelp.Robot_foot_wait);
 			// Rises 10 px per tick until y is at or above re_h (-1000 scaled), then waits 50-100
 			// ticks again.
 			if(y <= re_h){
@@ -295,7 +295,7 @@ public class Boss_Robot extends ARPG {
 			upmove();
 			break;
 		case HAND:
-			setGameImage(SnakeView.npcHelp.Robot_hand_wiat);
+			setGameImage(SnakeView.npcHelp.Robot_hand_wait);
 			if(y <= re_h){
 				action = WITH;
 				re_time = Utils.getRandom(50, 100);
@@ -303,7 +303,7 @@ public class Boss_Robot extends ARPG {
 			upmove();
 			break;
 		case HEAD:
-			setGameImage(SnakeView.npcHelp.Robot_head_wiat);
+			setGameImage(SnakeView.npcHelp.Robot_head_wait);
 			if(Map.Lv3_boss_y > -100){
 				Map.Lv3_boss_y -= 5;
 			}else {
@@ -328,7 +328,7 @@ public class Boss_Robot extends ARPG {
 				setGameImage(SnakeView.npcHelp.Robot_foot_hit);
 				nextFrame();
 			}else
-				setGameImage(SnakeView.npcHelp.Robot_foot_wiat);
+				setGameImage(SnakeView.npcHelp.Robot_foot_wait);
 			if(spMain.isLastFrame(SnakeView.npcHelp.Robot_foot_hit))
 				isHiting = false;
 			if(re_time <= 0)
@@ -340,7 +340,7 @@ public class Boss_Robot extends ARPG {
 				setGameImage(SnakeView.npcHelp.Robot_hand_hit);
 				nextFrame();
 			}else
-				setGameImage(SnakeView.npcHelp.Robot_hand_wiat);
+				setGameImage(SnakeView.npcHelp.Robot_hand_wait);
 			if(spMain.isLastFrame(SnakeView.npcHelp.Robot_hand_hit))
 				isHiting = false;
 			if(re_time <= 0)
@@ -351,7 +351,7 @@ public class Boss_Robot extends ARPG {
 				setGameImage(SnakeView.npcHelp.Robot_head_hit);
 				isHiting = false;
 			}else
-				setGameImage(SnakeView.npcHelp.Robot_head_wiat);
+				setGameImage(SnakeView.npcHelp.Robot_head_wait);
 			re_time--;
 			if(re_time <= 0)
 				action = RET;
@@ -478,7 +478,7 @@ public class Boss_Robot extends ARPG {
 		switch (Status) {
 		case HAND:
 			re_time--;
-			setGameImage(SnakeView.npcHelp.Robot_hand_wiat);
+			setGameImage(SnakeView.npcHelp.Robot_hand_wait);
 			// Hero and map position are sampled every waiting tick, so the shadow and attack aim
 			// at where the hero was when the wait ended.
 			hero_x_init = HeroARPG.hero_m;
@@ -492,7 +492,7 @@ public class Boss_Robot extends ARPG {
 			break;
 		case FOOT:
 			re_time--;
-			setGameImage(SnakeView.npcHelp.Robot_foot_wiat);
+			setGameImage(SnakeView.npcHelp.Robot_foot_wait);
 			hero_x_init = HeroARPG.hero_m;
 			hero_y_init = HeroARPG.hero_n;
 			prot_x = Map.map_x ;
@@ -523,7 +523,7 @@ public class Boss_Robot extends ARPG {
 			}
 			if(fire_time <= 0)
 				isFire = true;
-			setGameImage(SnakeView.npcHelp.Robot_head_wiat);
+			setGameImage(SnakeView.npcHelp.Robot_head_wait);
 			if(isFire){
 				iseff = true;
 				// Start of a volley: four bullets share one strip of frames but start at offsets
@@ -585,7 +585,7 @@ public class Boss_Robot extends ARPG {
 			scpot_Y = Utils.getContentH480(150);
 			// The effect position is frozen while the effect plays, so it stays where the hit
 			// started.
-			if(!isEffecStart){
+			if(!isEffectStart){
 				E_x = x + Utils.getContentW854(50);
 				E_y = y + Utils.getContentH480(150);
 				E_Ori = orientation;
@@ -597,7 +597,7 @@ public class Boss_Robot extends ARPG {
 			case LEFT:
 				scpot_X = Utils.getContentW854(0);
 				scpot_Y = Utils.getContentH480(150);
-				if(!isEffecStart){
+				if(!isEffectStart){
 					E_x = x + Utils.getContentW854(0);
 					E_y = y - Utils.getContentH480(50);
 					E_Ori = orientation;
@@ -606,7 +606,7 @@ public class Boss_Robot extends ARPG {
 			case RIGHT:
 				scpot_X = Utils.getContentW854(500);
 				scpot_Y = Utils.getContentH480(150);
-				if(!isEffecStart){
+				if(!isEffectStart){
 					E_x = x + Utils.getContentW854(0);
 					E_y = y - Utils.getContentH480(50);
 					E_Ori = orientation;
@@ -618,7 +618,7 @@ public class Boss_Robot extends ARPG {
 			spMain.setPosition(Map.map_x + Utils.getContentW854(3470), 
 					Map.map_y + Utils.getContentH480(90) + Map.Lv3_boss_y);
 			orientation = RIGHT;
-			if(!isEffecStart){
+			if(!isEffectStart){
 				E_x = x - Utils.getContentW854(150);
 				E_y = y + Utils.getContentH480(0);
 				E_Ori = orientation;
@@ -628,12 +628,12 @@ public class Boss_Robot extends ARPG {
 		// npc_n takes the attack bottom, not the sprite top.
 		npc_n = bottom;
 		setrectF();
-		if(isEffecStart){
+		if(isEffectStart){
 			if(Effect_index < SnakeView.npcHelp.Effect.length -1)
 				Effect_index ++;
 			else{
 				Effect_index = 0;
-				isEffecStart = false;
+				isEffectStart = false;
 			}
 		}
 	}
@@ -694,7 +694,7 @@ public class Boss_Robot extends ARPG {
 					SnakeView.map.isShake = true;
 					if(HeroARPG.isEffect){
 						Effect_index = 0;
-						isEffecStart = true;
+						isEffectStart = true;
 					}
 				}else if(SnakeView.hero.isAtkFrameDown){
 					if(SnakeView.hero.spMain.isFrame(SnakeView.heroHelp.hero_atk3) ||
@@ -707,7 +707,7 @@ public class Boss_Robot extends ARPG {
 						}
 						if(HeroARPG.isEffect){
 							Effect_index = 0;
-							isEffecStart = true;
+							isEffectStart = true;
 						}
 					}else if(SnakeView.hero.spMain.isFrame(SnakeView.heroHelp.hero_skill1)){
 						arpg.Hp -= SnakeView.hero.atk_skill1;
@@ -730,7 +730,7 @@ public class Boss_Robot extends ARPG {
 					PoolActivity.playPool(24);
 					if(HeroARPG.isEffect){
 						Effect_index = 0;
-						isEffecStart = true;
+						isEffectStart = true;
 					}
 				}else if(SnakeView.hero.isAtkFrameDown){
 					if(SnakeView.hero.spMain.isFrame(SnakeView.heroHelp.hero_atk3) ||
@@ -743,7 +743,7 @@ public class Boss_Robot extends ARPG {
 						}
 						if(HeroARPG.isEffect){
 							Effect_index = 0;
-							isEffecStart = true;
+							isEffectStart = true;
 						}
 					}else if(SnakeView.hero.spMain.isFrame(SnakeView.heroHelp.hero_skill1)){
 						arpg.Hp -= SnakeView.hero.atk_skill1;
@@ -774,17 +774,17 @@ public class Boss_Robot extends ARPG {
 	
 	@Override
 	public void drawEffect(Canvas canvas){
-		if(isEffecStart){
+		if(isEffectStart){
 			switch (E_Ori) {
 			case LEFT:
-				M.set(Utils.m);
-				M.postTranslate(E_x + Utils.getContentW854(150), E_y + Utils.getContentH480(110));
-				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
+				matrix.set(Utils.m);
+				matrix.postTranslate(E_x + Utils.getContentW854(150), E_y + Utils.getContentH480(110));
+				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix, Utils.p);
 				break;
 			case RIGHT:
-				M.set(Utils.m);
-				M.postTranslate(E_x + Utils.getContentW854(220), E_y + Utils.getContentH480(110));
-				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
+				matrix.set(Utils.m);
+				matrix.postTranslate(E_x + Utils.getContentW854(220), E_y + Utils.getContentH480(110));
+				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix, Utils.p);
 				break;
 			}
 		}

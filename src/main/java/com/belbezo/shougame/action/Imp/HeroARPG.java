@@ -61,10 +61,10 @@ public class HeroARPG extends ARPG {
 	
 	public boolean isDeath;//死亡
 	
-	private boolean isEffecStart;//判断特效是否开始播放
+	private boolean isEffectStart;//判断特效是否开始播放
 	private int Effect_index;//特效播放角标
 	
-	private Matrix M = new Matrix();
+	private Matrix matrix = new Matrix();
 	
 	public GradeARPG grade = new GradeARPG();//等级属性
 	
@@ -195,7 +195,7 @@ public class HeroARPG extends ARPG {
 		isOverfist2 = false;
 		isOverfist3 = false;
 		isOverCatch = false;
-		isEffecStart = false;
+		isEffectStart = false;
 		isSkill3Come = false;
 		isLock = true;
 		isDeath = false;
@@ -334,7 +334,7 @@ public class HeroARPG extends ARPG {
 			Ex_right = Utils.getContentW854(265);
 			Ey = Utils.getContentH480(50);
 			Effect_index = 0;
-			isEffecStart = true;
+			isEffectStart = true;
 		}else if (spMain.isOnFrame(12, SnakeView.heroHelp.hero_fist1_1)//抓技攻击结束有效果
 				|| spMain.isOnFrame(12, SnakeView.heroHelp.hero_fist2_1)
 				|| spMain.isOnFrame(12, SnakeView.heroHelp.hero_fist3_1)
@@ -345,7 +345,7 @@ public class HeroARPG extends ARPG {
 			Ex_right = Utils.getContentW854(265);
 			Ey = Utils.getContentH480(20);
 			Effect_index = 0;
-			isEffecStart = true;
+			isEffectStart = true;
 		}else if (spMain.isOnFrame(6, SnakeView.heroHelp.hero_fist1_2) //拳技攻击开始
 				|| spMain.isOnFrame(6, SnakeView.heroHelp.hero_fist2_2)
 				|| spMain.isOnFrame(6, SnakeView.heroHelp.hero_fist3_2)
@@ -356,7 +356,7 @@ public class HeroARPG extends ARPG {
 			Ex_right = Utils.getContentW854(305);
 			Ey = Utils.getContentH480(85);
 			Effect_index = 0;
-			isEffecStart = true;
+			isEffectStart = true;
 		}else if (spMain.isOnFrame(8, SnakeView.heroHelp.hero_fist3_1) 
 				|| spMain.isOnFrame(8, SnakeView.heroHelp.hero_fist4_1)
 				|| spMain.isOnFrame(8, SnakeView.heroHelp.hero_fist5_1)
@@ -365,16 +365,16 @@ public class HeroARPG extends ARPG {
 			Ex_right = Utils.getContentW854(230);
 			Ey = Utils.getContentH480(15);
 			Effect_index = 0;
-			isEffecStart = true;
+			isEffectStart = true;
 		}
 		// Advances one effect bitmap per update and stops after the last, which keeps Effect_index
 		// within the Effect array used by drawEffect.
-		if (isEffecStart) {
+		if (isEffectStart) {
 			if (Effect_index < SnakeView.npcHelp.Effect.length - 1) {
 				Effect_index++;
 			} else {
 				Effect_index = 0;
-				isEffecStart = false;
+				isEffectStart = false;
 			}
 		}
 		// These isOverfist flags are true only during the update in which the matching frame
@@ -487,17 +487,17 @@ public class HeroARPG extends ARPG {
 	@Override
 	public void drawEffect(Canvas g)
 	{
-		if (isEffecStart) {
+		if (isEffectStart) {
 			switch (orientation) {
 			case LEFT:
-				M.set(Utils.m);
-				M.postTranslate(hero_x + Ex_left, hero_y + Ey);
-				g.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
+				matrix.set(Utils.m);
+				matrix.postTranslate(hero_x + Ex_left, hero_y + Ey);
+				g.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix, Utils.p);
 				break;
 				case RIGHT:
-					M.set(Utils.m);
-					M.postTranslate(hero_x + Ex_right, hero_y + Ey);
-					g.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
+					matrix.set(Utils.m);
+					matrix.postTranslate(hero_x + Ex_right, hero_y + Ey);
+					g.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix, Utils.p);
 					break;
 			default:
 				break;

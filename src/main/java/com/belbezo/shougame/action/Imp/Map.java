@@ -122,7 +122,7 @@ public class Map {
 	private float sk3_d;
 	private byte sk3_dir;
 
-	private final Matrix M = new Matrix();
+	private final Matrix matrix = new Matrix();
 	private final Paint white = new Paint();
 	private final RectF tmp = new RectF();
 	private Bitmap back, pad, lock, heroFrame, bossFrame, hpBar, bossBar, xpBar;
@@ -169,9 +169,9 @@ public class Map {
 			if (rows[i][0] < STONE) put(foes, all[i]);
 		}
 		if (lv == 3) {
-			robot = part(Boss_Robot.HAND, SnakeView.npcHelp.Robot_hand_wiat);
-			robot2 = part(Boss_Robot.FOOT, SnakeView.npcHelp.Robot_foot_wiat);
-			part(Boss_Robot.HEAD, SnakeView.npcHelp.Robot_head_wiat);
+			robot = part(Boss_Robot.HAND, SnakeView.npcHelp.Robot_hand_wait);
+			robot2 = part(Boss_Robot.FOOT, SnakeView.npcHelp.Robot_foot_wait);
+			part(Boss_Robot.HEAD, SnakeView.npcHelp.Robot_head_wait);
 		}
 		order = new ARPG[all.length];
 		PoolActivity.playPool(40);
@@ -189,7 +189,7 @@ public class Map {
 			if (gone(n.Npc2_wait)) n.getNpc2();
 			if (gone(n.Boss1_wait)) n.getBoss1();
 			if (lv >= 2 && gone(n.StoneInit)) n.getStone();
-			if (lv == 3 && gone(n.Robot_hand_wiat)) n.getRobot();
+			if (lv == 3 && gone(n.Robot_hand_wait)) n.getRobot();
 			if (gone(h.hero_catch1)) h.getBitmapFist1();
 			if (gone(h.hero_catch2)) h.getBitmapFist2();
 			return;
@@ -500,10 +500,10 @@ public class Map {
 			if (!dead(all[i]) && (isBossFight || !isBoss(all[i]))) all[i].drawProjection(canvas);
 		}
 		if (!hero.isDeath) {
-			M.set(Utils.m);
-			M.postTranslate(HeroARPG.hero_m - W(projection.getWidth() / 2f),
+			matrix.set(Utils.m);
+			matrix.postTranslate(HeroARPG.hero_m - W(projection.getWidth() / 2f),
 					HeroARPG.hero_n - H(projection.getHeight() / 2f));
-			canvas.drawBitmap(projection, M, Utils.p);
+			canvas.drawBitmap(projection, matrix, Utils.p);
 		}
 	}
 
@@ -512,15 +512,15 @@ public class Map {
 		if (!HeroARPG.isdrawSkill3 || !isNpcHit) return;
 		Bitmap b = SnakeView.heroHelp.hero_skill3_[sk3_index];
 		if (b == null || b.isRecycled()) return;
-		M.set(Utils.m);
+		matrix.set(Utils.m);
 		if (sk3_dir == ARPG.LEFT) {
 			// mirrored around the hero's centre (hero_x + 260)
-			M.postScale(-1, 1);
-			M.postTranslate(sk3_x + W(320) - sk3_d, sk3_y);
+			matrix.postScale(-1, 1);
+			matrix.postTranslate(sk3_x + W(320) - sk3_d, sk3_y);
 		} else {
-			M.postTranslate(sk3_x + sk3_d, sk3_y);
+			matrix.postTranslate(sk3_x + sk3_d, sk3_y);
 		}
-		canvas.drawBitmap(b, M, Utils.p);
+		canvas.drawBitmap(b, matrix, Utils.p);
 	}
 
 	/** The hero and the actors, back to front by foot line, then their effects and bullets. */
@@ -619,10 +619,10 @@ public class Map {
 	private void center(Canvas canvas, Bitmap b, RectF r, float angle) {
 		if (b == null || r == null) return;
 		float k = Math.min(r.width() / b.getWidth(), r.height() / b.getHeight());
-		M.setScale(k, k);
-		M.postTranslate(r.centerX() - b.getWidth() * k / 2, r.centerY() - b.getHeight() * k / 2);
-		if (angle != 0) M.postRotate(angle, r.centerX(), r.centerY());
-		canvas.drawBitmap(b, M, Utils.p);
+		matrix.setScale(k, k);
+		matrix.postTranslate(r.centerX() - b.getWidth() * k / 2, r.centerY() - b.getHeight() * k / 2);
+		if (angle != 0) matrix.postRotate(angle, r.centerX(), r.centerY());
+		canvas.drawBitmap(b, matrix, Utils.p);
 	}
 
 	// Draws a bar image over a rect, cut to its left part (0..1).
@@ -646,9 +646,9 @@ public class Map {
 	// Draws a bitmap stretched over a screen rect.
 	private void fit(Canvas canvas, Bitmap b, float x, float y, float w, float h) {
 		if (b == null || b.isRecycled()) return;
-		M.setScale(w / b.getWidth(), h / b.getHeight());
-		M.postTranslate(x, y);
-		canvas.drawBitmap(b, M, Utils.p);
+		matrix.setScale(w / b.getWidth(), h / b.getHeight());
+		matrix.postTranslate(x, y);
+		canvas.drawBitmap(b, matrix, Utils.p);
 	}
 
 	private static void setTime() {

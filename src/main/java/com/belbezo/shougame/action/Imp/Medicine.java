@@ -52,7 +52,7 @@ public class Medicine extends ARPG{
 	public void ActionDea(){
 		switch (Action) {
 		case INIT:
-			initdaal();
+			initdeal();
 			break;
 		case OVER:
 			overdeal();
@@ -79,7 +79,7 @@ public class Medicine extends ARPG{
 		}
 	}
 	/**等待角色触碰*/
-	public void initdaal(){
+	public void initdeal(){
 		setGameImage(SnakeView.npcHelp.MedicineInt);
 		if(rectF.contains(HeroARPG.R_hero)||RectF.intersects(rectF, HeroARPG.R_hero)){
 			Action=OVER;

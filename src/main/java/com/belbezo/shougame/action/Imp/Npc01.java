@@ -28,7 +28,7 @@ public class Npc01 extends ARPG {
 	private final int DEATH = 7;
 
 	private int Direction;
-	private Matrix M = new Matrix();
+	private Matrix matrix = new Matrix();
 
 	// R_hit[0]: ground band of the feet, R_hit[1]: body box
 	public RectF[] R_hit = new RectF[2];
@@ -48,7 +48,7 @@ public class Npc01 extends ARPG {
 	private boolean isHit;
 	private boolean isChangeD;
 
-	private boolean isEffecStart;
+	private boolean isEffectStart;
 	private float E_x, E_y;
 	private int Effect_index;
 
@@ -98,7 +98,7 @@ public class Npc01 extends ARPG {
 		isChangeD = true;
 
 		isHit = true;
-		isEffecStart = false;
+		isEffectStart = false;
 
 		isLock = true;
 		isDeath = false;
@@ -249,7 +249,7 @@ public class Npc01 extends ARPG {
 
 		// E_x and E_y are frozen while a hit effect plays, so drawEffect keeps the effect where
 		// the hit landed even if the NPC moves.
-		if (!isEffecStart) {
+		if (!isEffectStart) {
 			E_x = npc_x;
 			E_y = npc_y;
 		}
@@ -316,12 +316,12 @@ public class Npc01 extends ARPG {
 			isHit = false;
 		}
 
-		if (isEffecStart) {// Advance the hit effect until it ends
+		if (isEffectStart) {// Advance the hit effect until it ends
 			if (Effect_index < SnakeView.npcHelp.Effect.length - 1) {
 				Effect_index++;
 			} else {
 				Effect_index = 0;
-				isEffecStart = false;
+				isEffectStart = false;
 			}
 		}
 		
@@ -413,7 +413,7 @@ public class Npc01 extends ARPG {
 				if( SnakeView.hero.isAtkFrame) {
 					if(HeroARPG.isEffect) {
 						Effect_index = 0;
-						isEffecStart = true;
+						isEffectStart = true;
 					}
 
 					Action = HIT;
@@ -422,7 +422,7 @@ public class Npc01 extends ARPG {
 				}else if(SnakeView.hero.isAtkFrameDown){
 					if(HeroARPG.isEffect) {
 						Effect_index = 0;
-						isEffecStart = true;
+						isEffectStart = true;
 					}
 
 					Action = TIP;
@@ -477,7 +477,7 @@ public class Npc01 extends ARPG {
 			if (Rectf(SnakeView.map.robot.rectF_J, R_hit[1]) && Rectf(SnakeView.map.robot.rectF_T, R_hit[0])&&SnakeView.map.robot.isATK&& isHit) {
 				if(HeroARPG.isEffect) {
 					Effect_index = 0;
-					isEffecStart = true;
+					isEffectStart = true;
 				}
 
 				Action = TIP;
@@ -490,7 +490,7 @@ public class Npc01 extends ARPG {
 			if (Rectf(SnakeView.map.robot2.rectF_J, R_hit[1]) && Rectf(SnakeView.map.robot2.rectF_T, R_hit[0])&&SnakeView.map.robot2.isATK&& isHit) {
 				if(HeroARPG.isEffect) {
 					Effect_index = 0;
-					isEffecStart = true;
+					isEffectStart = true;
 				}
 
 				Action = TIP;
@@ -523,27 +523,27 @@ public class Npc01 extends ARPG {
 	public void drawProjection(Canvas canvas){
 		if(!isDeath){
 			// Shadow position
-			M.set(Utils.m);
+			matrix.set(Utils.m);
 			// The shadow adds npc_z back, so it stays on the ground while the body is in the air.
-			M.postTranslate(npc_x+ Utils.getContentW854(166),npc_y+ Utils.getContentH480(320)+npc_z);
-			canvas.drawBitmap(Map.projection, M, Utils.p);
+			matrix.postTranslate(npc_x+ Utils.getContentW854(166),npc_y+ Utils.getContentH480(320)+npc_z);
+			canvas.drawBitmap(Map.projection, matrix, Utils.p);
 		}
 	}
 
 	@Override
 	public void drawEffect(Canvas canvas){
 		// Hit effect
-		if (isEffecStart) {
+		if (isEffectStart) {
 			switch (orientation) {
 			case LEFT:
-				M.set(Utils.m);
-				M.postTranslate(E_x +Utils.getContentW854( 144), E_y + Utils.getContentH480(75));
-				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
+				matrix.set(Utils.m);
+				matrix.postTranslate(E_x +Utils.getContentW854( 144), E_y + Utils.getContentH480(75));
+				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix, Utils.p);
 				break;
 			case RIGHT:
-				M.set(Utils.m);
-				M.postTranslate(E_x + Utils.getContentW854(120), E_y + Utils.getContentH480(75));
-				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
+				matrix.set(Utils.m);
+				matrix.postTranslate(E_x + Utils.getContentW854(120), E_y + Utils.getContentH480(75));
+				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix, Utils.p);
 				break;
 			default:
 				break;
@@ -554,14 +554,14 @@ public class Npc01 extends ARPG {
 		if(Map.isNpcHit){
 			switch (orientation) {
 			case LEFT:
-				M.set(Utils.m);
-				M.postTranslate(npc_x + Utils.getContentW854(95), npc_y + Utils.getContentH480(140));
-				canvas.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], M, Utils.p);
+				matrix.set(Utils.m);
+				matrix.postTranslate(npc_x + Utils.getContentW854(95), npc_y + Utils.getContentH480(140));
+				canvas.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], matrix, Utils.p);
 				break;
 			case RIGHT:
-				M.set(Utils.m);
-				M.postTranslate(npc_x + Utils.getContentW854(105), npc_y + Utils.getContentH480(140));
-				canvas.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], M, Utils.p);
+				matrix.set(Utils.m);
+				matrix.postTranslate(npc_x + Utils.getContentW854(105), npc_y + Utils.getContentH480(140));
+				canvas.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], matrix, Utils.p);
 				break;
 			default:
 				break;
@@ -940,7 +940,7 @@ public class Npc01 extends ARPG {
 		if (spMain.isLastFrame(SnakeView.npcHelp.Npc1_death)) {
 			isDeath = true;
 			spMain.setPosition(50000, 50000);
-			isEffecStart=false;
+			isEffectStart=false;
 			// The hero gains experience
 			SnakeView.hero.grade.HeroEmpiricalValue+=100;
 			

@@ -40,7 +40,7 @@ public class Npc03 extends ARPG {
     private boolean isFlyDown;
     private boolean isChangeD;
     private boolean isHit;// 敌人主角碰撞
-    private boolean isEffecStart;// 是否开启上升效果
+    private boolean isEffectStart;// 是否开启上升效果
     private int Direction = 0;// 方向自动寻路方向
     private float E_y;
     private float E_x;
@@ -50,7 +50,7 @@ public class Npc03 extends ARPG {
     private int Effect_index;//上升特效
     private int Electricity_index;//电流特效
     private boolean isBack;// 是否移动硬直
-    private Matrix M = new Matrix();
+    private Matrix matrix = new Matrix();
 
     /**
      * Starts in WAIT (Action 1) facing 3. speedMain gets a random scaled offset per instance, so
@@ -100,7 +100,7 @@ public class Npc03 extends ARPG {
         isFlyDown = false;
         isChangeD = true;
         isHit = true;
-        isEffecStart = false;
+        isEffectStart = false;
         isLock = true;
         isDeath = false;
         E_x = 0;
@@ -282,7 +282,7 @@ public class Npc03 extends ARPG {
         npc_n = npc_y + Utils.getContentH480(181)+npc_z;
         // The effect position stays frozen while the rising effect plays, so the effect remains
         // where the hit happened.
-        if (!isEffecStart) {
+        if (!isEffectStart) {
             E_x = npc_x;
             E_y = npc_y;
         }
@@ -357,14 +357,14 @@ public class Npc03 extends ARPG {
         } else {
             isHit = true;
         }
-        if (isEffecStart) {
+        if (isEffectStart) {
             // Steps one effect frame per tick. The bound keeps Effect_index below the array
             // length, and the effect stops after its last frame.
             if (Effect_index < SnakeView.npcHelp.Effect.length - 1) {
                 Effect_index++;
             } else {
                 Effect_index = 0;
-                isEffecStart = false;
+                isEffectStart = false;
             }
         }
         // This catches HP lost outside the handlers that set DEATH themselves.
@@ -467,7 +467,7 @@ public class Npc03 extends ARPG {
                 // frame.
                 if (HeroARPG.isEffect) {
                     Effect_index = 0;
-                    isEffecStart = true;
+                    isEffectStart = true;
                 }
                 Action = HIT;
                 grade.Hp = grade.Hp - SnakeView.hero.grade.ATK;
@@ -475,7 +475,7 @@ public class Npc03 extends ARPG {
             } else if (SnakeView.hero.isAtkFrameDown) {// 爆发攻击
                 if (HeroARPG.isEffect) {
                     Effect_index = 0;
-                    isEffecStart = true;
+                    isEffectStart = true;
                 }
                 Action = TIP;
                 if (SnakeView.hero.spMain.isFrame(SnakeView.heroHelp.hero_atk3) || SnakeView.hero.spMain.isFrame(SnakeView.heroHelp.hero_kick)) {
@@ -529,30 +529,30 @@ public class Npc03 extends ARPG {
     public void drawProjection(Canvas c) {
         // The shadow is drawn at the feet while standing, not during knockback or death.
         if (!isDeath && Action!=TIP&&Action!=DEATH) {
-            // Copying Utils.m first keeps translations from piling up, since M is reused on every
+            // Copying Utils.m first keeps translations from piling up, since matrix is reused on every
             // call.
-            M.set(Utils.m);
-            M.postTranslate(npc_x +
+            matrix.set(Utils.m);
+            matrix.postTranslate(npc_x +
                             Utils.getContentW854(140),
                     npc_y + Utils.getContentH480(160) + npc_z);
-            c.drawBitmap(Map.projection, M, Utils.p);
+            c.drawBitmap(Map.projection, matrix, Utils.p);
         }
     }
 
 
     @Override
     public void drawEffect(Canvas c) {
-        if (isEffecStart) {
+        if (isEffectStart) {
             switch (orientation) {
                 case LEFT:
-                    M.set(Utils.m);
-                    M.postTranslate(E_x + Utils.getContentW854(110), E_y + Utils.getContentH480(-50));
-                    c.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
+                    matrix.set(Utils.m);
+                    matrix.postTranslate(E_x + Utils.getContentW854(110), E_y + Utils.getContentH480(-50));
+                    c.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix, Utils.p);
                     break;
                 case RIGHT:
-                    M.set(Utils.m);
-                    M.postTranslate(E_x + Utils.getContentW854(110), E_y + Utils.getContentH480(-50));
-                    c.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
+                    matrix.set(Utils.m);
+                    matrix.postTranslate(E_x + Utils.getContentW854(110), E_y + Utils.getContentH480(-50));
+                    c.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix, Utils.p);
                     break;
                 default:
                     break;
@@ -564,14 +564,14 @@ public class Npc03 extends ARPG {
         if(Map.isNpcHit){
             switch (orientation) {
                 case LEFT:
-                    M.set(Utils.m);
-                    M.postTranslate(E_x + Utils.getContentW854(60), E_y + Utils.getContentH480(20));
-                    c.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], M, Utils.p);
+                    matrix.set(Utils.m);
+                    matrix.postTranslate(E_x + Utils.getContentW854(60), E_y + Utils.getContentH480(20));
+                    c.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], matrix, Utils.p);
                     break;
                 case RIGHT:
-                    M.set(Utils.m);
-                    M.postTranslate(E_x + Utils.getContentW854(60), E_y + Utils.getContentH480(20));
-                    c.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], M, Utils.p);
+                    matrix.set(Utils.m);
+                    matrix.postTranslate(E_x + Utils.getContentW854(60), E_y + Utils.getContentH480(20));
+                    c.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], matrix, Utils.p);
                     break;
                 default:
                     break;
@@ -1443,7 +1443,7 @@ public class Npc03 extends ARPG {
                 // gives the hero 200 experience. isDeath then keeps deal() from running again.
                 isDeath = true;
                 spMain.setPosition(50000, 50000);
-                isEffecStart = false;
+                isEffectStart = false;
                 SnakeView.hero.grade.HeroEmpiricalValue = SnakeView.hero.grade.HeroEmpiricalValue + 200;
             }
             // The end of the death animation also finishes the enemy, even if DeathTime has not
@@ -1451,7 +1451,7 @@ public class Npc03 extends ARPG {
             if (!isDeath && spMain.isLastFrame(SnakeView.npcHelp.Npc3_death)) {
                 isDeath = true;
                 spMain.setPosition(50000, 50000);
-                isEffecStart = false;
+                isEffectStart = false;
                 SnakeView.hero.grade.HeroEmpiricalValue = SnakeView.hero.grade.HeroEmpiricalValue + 200;
             }
         } else {

@@ -30,7 +30,7 @@ public class Npc04 extends ARPG{
 	private int Direction = 0;
 	private int backTime, count_back;
 	private float E_x,E_y,npc_z;
-	private boolean isBack, isFlyUp, isFlyDown,isAction,isFrame,isChangeD,isHit,isEffecStart;
+	private boolean isBack, isFlyUp, isFlyDown,isAction,isFrame,isChangeD,isHit,isEffectStart;
 	private int fly_H, fly_D,flyUp_h, flydown_h,Effect_index,Electricity_index;
 	public boolean isSkill3Lock,isCatch;
 	public RectF[] R_hit = new RectF[2];
@@ -71,7 +71,7 @@ public class Npc04 extends ARPG{
 		this.isFlyDown=false;
 		this.isChangeD = true;
 		this.isHit = true;
-		this.isEffecStart = false;
+		this.isEffectStart = false;
 		this.isLock = true;
 		this.isDeath = false;
 		this.E_x =0;
@@ -184,7 +184,7 @@ public class Npc04 extends ARPG{
 		npc_n =npc_y + Utils.getContentH480(181)+npc_z;
 		
 		
-		if(!isEffecStart){
+		if(!isEffectStart){
 			this.E_x =npc_x;
 			this.E_y =npc_y;
 		};
@@ -248,12 +248,12 @@ public class Npc04 extends ARPG{
 		}else isHit =true;
 		
 		// The effect advances one frame per tick. After its last frame it resets to 0 and stops.
-		if(isEffecStart){
+		if(isEffectStart){
 			if(Effect_index <SnakeView.npcHelp.Effect.length-1){
 				Effect_index++;
 			}else {
 				Effect_index =0;
-				isEffecStart = false;}
+				isEffectStart = false;}
 		}
 		if(grade.Hp<=0&&Action!=DEATH){
 			this.Action = DEATH;
@@ -369,7 +369,7 @@ public class Npc04 extends ARPG{
 				if(SnakeView.hero.isAtkFrame){
 					if(HeroARPG.isEffect){
 						this.Effect_index =0;
-						this.isEffecStart =true;
+						this.isEffectStart =true;
 					}
 					this.Action = HIT;
 		            grade.Hp -= SnakeView.hero.grade.ATK;
@@ -377,7 +377,7 @@ public class Npc04 extends ARPG{
 				}else if(SnakeView.hero.isAtkFrameDown){
 					if(HeroARPG.isEffect){	
 						this.Effect_index =0;
-						this.isEffecStart =true;
+						this.isEffectStart =true;
 					}
 					this.Action = TIP;
 					if(SnakeView.hero.spMain.isFrame(SnakeView.heroHelp.hero_atk3)||
@@ -422,7 +422,7 @@ public class Npc04 extends ARPG{
 	@Override
 	public void drawEffect(Canvas canvas){
 
-		if(isEffecStart){	
+		if(isEffectStart){	
 			switch(orientation){
 			case LEFT:
 				this.matrix.set(Utils.m);
@@ -649,13 +649,13 @@ public class Npc04 extends ARPG{
 			 else {
 				 this.isDeath = true;
 				 spMain.setPosition(50000, 50000);
-				 isEffecStart =false;
+				 isEffectStart =false;
 				 SnakeView.hero.grade.HeroEmpiricalValue +=200;
 			 }
 			if(!isDeath&&spMain.isLastFrame(SnakeView.npcHelp.Npc4_death)){
 				this.isDeath = true;
 				spMain.setPosition(50000, 50000);
-				isEffecStart =false;
+				isEffectStart =false;
 				SnakeView.hero.grade.HeroEmpiricalValue +=200;
 			}
 		}else{

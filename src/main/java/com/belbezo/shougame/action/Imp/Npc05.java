@@ -20,7 +20,7 @@ public class Npc05 extends ARPG {
 	private int Effect_index, Electricity_index;
 	public float npc_x, npc_y;
 	private boolean isAction, isFrame, isFlyUp, isFlyDown, isChangeD, isHit,
-			isEffecStart, playZ;
+			isEffectStart, playZ;
 	private int fly_H, flyUp_h, flydown_h, fly_D;
 	public boolean isSkill3Lock, isCatch;
 	// 退到角色后面的参数;
@@ -29,7 +29,7 @@ public class Npc05 extends ARPG {
 
 	private float distance_x, distance_y, Modulus, Distance, speed_x, speed_y;
 
-	private Matrix M = new Matrix();
+	private Matrix matrix = new Matrix();
 
 	public GradeARPG grade;
 
@@ -78,7 +78,7 @@ public class Npc05 extends ARPG {
 		isFlyDown = false;
 		isChangeD = true;
 		isHit = true;
-		isEffecStart = false;
+		isEffectStart = false;
 		isLock = true;
 		isDeath = false;
 		playZ = false;
@@ -264,7 +264,7 @@ public class Npc05 extends ARPG {
 		// while the sprite is airborne.
 		npc_m = npc_x + Utils.getContentW854(163);
 		npc_n = npc_y + Utils.getContentH480(238) + npc_z;
-		if (!isEffecStart) {
+		if (!isEffectStart) {
 			E_x = npc_x;
 			E_y = npc_y;
 		}
@@ -352,12 +352,12 @@ public class Npc05 extends ARPG {
 
 		// The hit effect plays through once and stops. E_x/E_y stay frozen at the spot where it
 		// started.
-		if (isEffecStart) {
+		if (isEffectStart) {
 			if (Effect_index < SnakeView.npcHelp.Effect.length - 1) {
 				Effect_index++;
 			} else {
 				Effect_index = 0;
-				isEffecStart = false;
+				isEffectStart = false;
 			}
 		}
 
@@ -529,7 +529,7 @@ public class Npc05 extends ARPG {
 
 				if (HeroARPG.isEffect) {
 					Effect_index = 0;
-					isEffecStart = true;
+					isEffectStart = true;
 				}
 				isRush = false;
 				Action = HIT;
@@ -538,7 +538,7 @@ public class Npc05 extends ARPG {
 			} else if (SnakeView.hero.isAtkFrameDown) {
 				if (HeroARPG.isEffect) {
 					Effect_index = 0;
-					isEffecStart = true;
+					isEffectStart = true;
 				}
 				isRush = false;
 				Action = TIP;
@@ -589,30 +589,30 @@ public class Npc05 extends ARPG {
 	@Override
 	public void drawProjection(Canvas canvas) {
 		if (!isDeath) {
-			M.set(Utils.m);
-			M.postTranslate(npc_x + Utils.getContentW854(120), npc_y
+			matrix.set(Utils.m);
+			matrix.postTranslate(npc_x + Utils.getContentW854(120), npc_y
 					+ Utils.getContentH480(210) + npc_z);
-			canvas.drawBitmap(Map.projection, M, Utils.p);
+			canvas.drawBitmap(Map.projection, matrix, Utils.p);
 		}
 	}
 
 	@Override
 	public void drawEffect(Canvas canvas) {
-		if (isEffecStart) {
+		if (isEffectStart) {
 
 			switch (orientation) {
 			case LEFT:
-				M.set(Utils.m);
-				M.postTranslate(E_x + Utils.getContentW854(80),
+				matrix.set(Utils.m);
+				matrix.postTranslate(E_x + Utils.getContentW854(80),
 						E_y + Utils.getContentH480(-50));
-				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M,
+				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix,
 						Utils.p);
 				break;
 			case RIGHT:
-				M.set(Utils.m);
-				M.postTranslate(E_x + Utils.getContentW854(80),
+				matrix.set(Utils.m);
+				matrix.postTranslate(E_x + Utils.getContentW854(80),
 						E_y + Utils.getContentH480(-50));
-				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M,
+				canvas.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix,
 						Utils.p);
 				break;
 			}
@@ -623,38 +623,38 @@ public class Npc05 extends ARPG {
 			if (Action != BUMP)
 				switch (orientation) {
 				case LEFT:
-					M.set(Utils.m);
-					M.postTranslate(E_x + Utils.getContentW854(40),
+					matrix.set(Utils.m);
+					matrix.postTranslate(E_x + Utils.getContentW854(40),
 							E_y + Utils.getContentH480(20));
 					canvas.drawBitmap(
-							SnakeView.npcHelp.Electricity[Electricity_index], M,
+							SnakeView.npcHelp.Electricity[Electricity_index], matrix,
 							Utils.p);
 					break;
 				case RIGHT:
-					M.set(Utils.m);
-					M.postTranslate(E_x + Utils.getContentW854(40),
+					matrix.set(Utils.m);
+					matrix.postTranslate(E_x + Utils.getContentW854(40),
 							E_y + Utils.getContentH480(20));
 					canvas.drawBitmap(
-							SnakeView.npcHelp.Electricity[Electricity_index], M,
+							SnakeView.npcHelp.Electricity[Electricity_index], matrix,
 							Utils.p);
 					break;
 				}
 			else
 				switch (orientation) {
 				case LEFT:
-					M.set(Utils.m);
-					M.postTranslate(E_x + Utils.getContentW854(5),
+					matrix.set(Utils.m);
+					matrix.postTranslate(E_x + Utils.getContentW854(5),
 							E_y + Utils.getContentH480(20));
 					canvas.drawBitmap(
-							SnakeView.npcHelp.Electricity[Electricity_index], M,
+							SnakeView.npcHelp.Electricity[Electricity_index], matrix,
 							Utils.p);
 					break;
 				case RIGHT:
-					M.set(Utils.m);
-					M.postTranslate(E_x + Utils.getContentW854(75),
+					matrix.set(Utils.m);
+					matrix.postTranslate(E_x + Utils.getContentW854(75),
 							E_y + Utils.getContentH480(20));
 					canvas.drawBitmap(
-							SnakeView.npcHelp.Electricity[Electricity_index], M,
+							SnakeView.npcHelp.Electricity[Electricity_index], matrix,
 							Utils.p);
 					break;
 				}
@@ -784,13 +784,13 @@ public class Npc05 extends ARPG {
 			} else {
 				isDeath = true;
 				spMain.setPosition(50000, 50000);
-				isEffecStart = false;
+				isEffectStart = false;
 				SnakeView.hero.grade.HeroEmpiricalValue += 220;
 			}
 			if (!isDeath && spMain.isLastFrame(SnakeView.npcHelp.Npc5_death)) {
 				isDeath = true;
 				spMain.setPosition(50000, 50000);// quan bu 消失;
-				isEffecStart = false;
+				isEffectStart = false;
 				SnakeView.hero.grade.HeroEmpiricalValue += 220;
 			}
 		} else {

@@ -29,7 +29,7 @@ public class Npc06 extends ARPG {
 	private float npc_z;                //离地高度
 	private float E_x;                  //E_x
 	private float E_y;                  //E_y
-	private Matrix M = new Matrix();    //绘图矩阵
+	private Matrix matrix = new Matrix();    //绘图矩阵
 	private boolean isBullet;           //子弹是否已发射
 	public float npc_x;                 //坐标x
 	public float npc_y;                 //坐标y
@@ -40,7 +40,7 @@ public class Npc06 extends ARPG {
 	public boolean isSkill3Lock;        //技能3锁定
 	private boolean isAction;           //是否自动行动
 	public boolean isCatch;             		//能否被捕捉
-	private boolean isEffecStart;       //是否开启特效
+	private boolean isEffectStart;       //是否开启特效
 	private int Effect_index;           //特效帧
 	private int Electricity_index;		//电特效帧
 	public GradeARPG grade = new GradeARPG();  						//等级数据
@@ -87,7 +87,7 @@ public class Npc06 extends ARPG {
 		isFlyDown=false;
 		isChangeD=true;
 		isHit=true;
-		isEffecStart=false;
+		isEffectStart=false;
 		// isLock true means free, and isSkill3Lock true means not frozen. With both true, deal()
 		// runs the full update.
 		isLock=true;
@@ -236,7 +236,7 @@ public class Npc06 extends ARPG {
 		npc_n = npc_y + Utils.getContentH480(220)+npc_z;       //人物脚坐标
 		// E_x and E_y freeze while the hit effect plays, so the effect stays where the hit landed
 		// even if the monster moves.
-		if(!isEffecStart){
+		if(!isEffectStart){
 			E_x=npc_x; 
 			E_y=npc_y; 
 		}
@@ -320,14 +320,14 @@ public class Npc06 extends ARPG {
 		else{
 			isHit=true;
 		}
-		if(isEffecStart){
+		if(isEffectStart){
 			// One effect frame advances per update, and the effect turns off after the last frame.
 			if(Effect_index<SnakeView.npcHelp.Effect.length-1){
 				Effect_index++;
 			}
 			else{
 				Effect_index=0;
-				isEffecStart=false;
+				isEffectStart=false;
 			}
 		}
 		// The Hp test comes last, so it catches damage dealt earlier in this update and at the end
@@ -344,11 +344,11 @@ public class Npc06 extends ARPG {
 	@Override
 	public void drawProjection(Canvas c) {          //影子画法
 		if(!isDeath){
-			M.set(Utils.m);
+			matrix.set(Utils.m);
 			// npc_z is added back after the sprite was raised, so the shadow stays on the ground
 			// during a flight.
-			M.postTranslate(npc_x+ Utils.getContentW854(145), npc_y + Utils.getContentH480(190)+npc_z); //根据精灵坐标画影子
-			c.drawBitmap(Map.projection, M, Utils.p);
+			matrix.postTranslate(npc_x+ Utils.getContentW854(145), npc_y + Utils.getContentH480(190)+npc_z); //根据精灵坐标画影子
+			c.drawBitmap(Map.projection, matrix, Utils.p);
 		}
 	}
 	@Override
@@ -356,47 +356,47 @@ public class Npc06 extends ARPG {
 		if(isBullet){
 			switch(bullet_Direction){
 			case bullet_left:
-				M.set(Utils.m);                                         //原始矩阵
+				matrix.set(Utils.m);                                         //原始矩阵
 				// Mirroring about x=0 makes the image extend leftward from bullet_x.
-				M.postScale(-1, 1);                                                  //翻转图像
-				M.postTranslate(bullet_x, bullet_y);                                 //位移矩阵
-				c.drawBitmap(SnakeView.npcHelp.Npc6_bullet, M, Utils.p);  //画图
+				matrix.postScale(-1, 1);                                                  //翻转图像
+				matrix.postTranslate(bullet_x, bullet_y);                                 //位移矩阵
+				c.drawBitmap(SnakeView.npcHelp.Npc6_bullet, matrix, Utils.p);  //画图
 				break;
 			case bullet_right:
-				M.set(Utils.m);
-				M.postTranslate(bullet_x, bullet_y);
-				c.drawBitmap(SnakeView.npcHelp.Npc6_bullet, M, Utils.p);
+				matrix.set(Utils.m);
+				matrix.postTranslate(bullet_x, bullet_y);
+				c.drawBitmap(SnakeView.npcHelp.Npc6_bullet, matrix, Utils.p);
 				break;
 			}
 		}
 	}
 	@Override
 	public void drawEffect(Canvas c){                 //特效画法
-		if(isEffecStart){
+		if(isEffectStart){
 			switch(orientation){
 			case LEFT:
-				M.set(Utils.m);                                         //原始矩阵
-				M.postTranslate(E_x + Utils.getContentW854(90), E_y + Utils.getContentH480(-40));
-				c.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);  //画图
+				matrix.set(Utils.m);                                         //原始矩阵
+				matrix.postTranslate(E_x + Utils.getContentW854(90), E_y + Utils.getContentH480(-40));
+				c.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix, Utils.p);  //画图
 				break;
 			case RIGHT:
-				M.set(Utils.m);
-				M.postTranslate(E_x + Utils.getContentW854(80), E_y + Utils.getContentH480(-40));
-				c.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], M, Utils.p);
+				matrix.set(Utils.m);
+				matrix.postTranslate(E_x + Utils.getContentW854(80), E_y + Utils.getContentH480(-40));
+				c.drawBitmap(SnakeView.npcHelp.Effect[Effect_index], matrix, Utils.p);
 				break;
 			}
 		}
 		if(Map.isNpcHit ){
 			switch(orientation){
 			case LEFT:
-				M.set(Utils.m);                                         //原始矩阵
-				M.postTranslate(npc_x+Utils.getContentW854(70), npc_y + Utils.getContentH480(50));
-				c.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], M, Utils.p);  //画图
+				matrix.set(Utils.m);                                         //原始矩阵
+				matrix.postTranslate(npc_x+Utils.getContentW854(70), npc_y + Utils.getContentH480(50));
+				c.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], matrix, Utils.p);  //画图
 				break;
 			case RIGHT:
-				M.set(Utils.m);
-				M.postTranslate(npc_x+Utils.getContentW854(70), npc_y + Utils.getContentH480(50));
-				c.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], M, Utils.p);
+				matrix.set(Utils.m);
+				matrix.postTranslate(npc_x+Utils.getContentW854(70), npc_y + Utils.getContentH480(50));
+				c.drawBitmap(SnakeView.npcHelp.Electricity[Electricity_index], matrix, Utils.p);
 				break;
 			}
 		}
@@ -541,7 +541,7 @@ public class Npc06 extends ARPG {
 			if(SnakeView.hero.isAtkFrame){
 				if(HeroARPG.isEffect){
 					Effect_index=0;
-					isEffecStart=true;}
+					isEffectStart=true;}
 				Action = HIT;
 				grade.Hp=grade.Hp-SnakeView.hero.grade.ATK;
 				Map.PlusP(1);//达成
@@ -549,7 +549,7 @@ public class Npc06 extends ARPG {
 			else if(SnakeView.hero.isAtkFrameDown){
 				if(HeroARPG.isEffect){
 					Effect_index=0;
-					isEffecStart=true;}
+					isEffectStart=true;}
 				Action = TIP;
 				if(SnakeView.hero.spMain.isFrame(SnakeView.heroHelp.hero_atk3)
 						|| SnakeView.hero.spMain.isFrame(SnakeView.heroHelp.hero_kick)){
@@ -676,14 +676,14 @@ public class Npc06 extends ARPG {
 				isDeath = true;
 				// Moving the sprite far off-screen keeps it out of all overlap checks after death.
 				spMain.setPosition(50000, 50000);
-				isEffecStart=false;
+				isEffectStart=false;
 				// The hero gains 250 experience.
 				SnakeView.hero.grade.HeroEmpiricalValue=SnakeView.hero.grade.HeroEmpiricalValue+250;//英雄经验值增加
 			}
 			if (!isDeath && spMain.isLastFrame(SnakeView.npcHelp.Npc6_death)) {
 				isDeath = true;
 				spMain.setPosition(50000, 50000);
-				isEffecStart=false;
+				isEffectStart=false;
 				SnakeView.hero.grade.HeroEmpiricalValue=SnakeView.hero.grade.HeroEmpiricalValue+250;//英雄经验值增加
 			}
 		}

@@ -56,7 +56,7 @@ public class NpcHelp {
 	public Bitmap[] Npc1_death = new Bitmap[6];// 死亡
 
 	public Bitmap Robot_head;
-	public Bitmap[] Robot_head_wiat = new Bitmap[1];
+	public Bitmap[] Robot_head_wait = new Bitmap[1];
 	public Bitmap[] Robot_head_hit = new Bitmap[2];
 	public Bitmap[] Robot_head_atk = new Bitmap[1];// 放大镜攻击
 
@@ -124,12 +124,12 @@ public class NpcHelp {
 	public Bitmap[] Npc6_hit = new Bitmap[8];// 击中
 	public Bitmap[] Npc6_death = new Bitmap[18];// 死亡
 
-	public Bitmap[] Robot_foot_wiat = new Bitmap[1];
+	public Bitmap[] Robot_foot_wait = new Bitmap[1];
 	public Bitmap[] Robot_foot_hit = new Bitmap[1];
 	public Bitmap[] Robot_foot_atk = new Bitmap[4];
 
 	//---------BossRobot
-	public Bitmap[] Robot_hand_wiat = new Bitmap[1];
+	public Bitmap[] Robot_hand_wait = new Bitmap[1];
 	/**
 	 * The hand wait and hit animations each hold a single frame.
 	 */
@@ -1301,20 +1301,20 @@ public void getNpc1() {
 		Robot_foot_atk[2] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.shi2a0003);
 		Robot_foot_atk[3] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.shi2a0004);
 		Robot_foot_hit[0] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.shi20004);
-		Robot_foot_wiat[0] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.shi20005);
+		Robot_foot_wait[0] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.shi20005);
 		Robot_hand_atk[0] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.ya1);
 		Robot_hand_atk[1] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.ya3);
 		Robot_hand_atk[2] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.ya5);
 		Robot_hand_atk[3] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.ya7);
 		Robot_hand_atk[4] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.ya9);
 		Robot_hand_hit[0] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.shan6);
-		Robot_hand_wiat[0] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.ya11);
+		Robot_hand_wait[0] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.ya11);
 		Robot_head_hit[0] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.map3_b7);
 		Robot_head_hit[1] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.map3_b1);
 		// The head attack frame, idle frame and second hit frame all use the same drawable, but
 		// each slot is filled by its own load call.
 		Robot_head_atk[0] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.map3_b1);
-		Robot_head_wiat[0] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.map3_b1);
+		Robot_head_wait[0] = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.map3_b1);
 		Robot_head = Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.map3_4);
 		// each bullet frame fills two consecutive slots
 		int siz = 0;
@@ -1593,14 +1593,14 @@ public void getNpc1() {
 		Utils.bitmapRecycle(Robot_Bullet);
 		Utils.bitmapRecycle(Robot_foot_atk);
 		Utils.bitmapRecycle(Robot_foot_hit);
-		Utils.bitmapRecycle(Robot_foot_wiat);
+		Utils.bitmapRecycle(Robot_foot_wait);
 		Utils.bitmapRecycle(Robot_hand_atk);
 		Utils.bitmapRecycle(Robot_hand_hit);
-		Utils.bitmapRecycle(Robot_hand_wiat);
+		Utils.bitmapRecycle(Robot_hand_wait);
 		Utils.bitmapRecycle(Robot_head_atk);
 		Utils.bitmapRecycle(Robot_head_hit);
 		
-		Utils.bitmapRecycle(Robot_hand_wiat);
+		Utils.bitmapRecycle(Robot_hand_wait);
 	}
 	//释放铁桶的游戏中的图片
 	public void RecycleBitMapTong()

@@ -41,7 +41,7 @@ public class Slug extends Medicine {
 	public void ActionDea(){
 		switch (Action) {
 		case INIT:
-			initdaal();
+			initdeal();
 			break;
 		case OVER:
 			overdeal();
@@ -79,7 +79,7 @@ public class Slug extends Medicine {
 		}
 	}
 	/**等待角色触碰*/
-	public void initdaal(){
+	public void initdeal(){
 		setGameImage(SnakeView.npcHelp.SlugInt);
 		if(rectF.contains(HeroARPG.R_hero)||RectF.intersects(rectF, HeroARPG.R_hero)){
 			Action=OVER;
