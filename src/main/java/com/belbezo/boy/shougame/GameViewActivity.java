@@ -72,7 +72,7 @@ public class GameViewActivity extends Activity implements OnGestureListener,
 					System.out.println("hedl 接收到消息");
 					if(msg.what==16){
 						// The dialog is not cancelable, so one of its buttons always runs. Every
-						// path ends in setPuase(true), the same call onResume makes.
+						// path ends in setPause(true), the same call onResume makes.
 						new AlertDialog.Builder(MyGameCanvas.context).setMessage("功能:获取五枚芯片\n价格:2元\n是否确认购买? ").setPositiveButton("是",
 								new OnClickListener() {
 									@Override
@@ -88,24 +88,24 @@ public class GameViewActivity extends Activity implements OnGestureListener,
 												// property is re-initialised.
 												MyGameCanvas.mn.attribute[0] += 5;  
 												MyGameCanvas.property.Init();
-											    mg.setPuase(true);
+											    mg.setPause(true);
 											}
 											@Override
 											public void smsFail(String arg0, int arg1) {
 												Toast.makeText(GameViewActivity.this, "购买失败！", Toast.LENGTH_SHORT).show();
-									 			mg.setPuase(true);
+									 			mg.setPause(true);
 											}
 											@Override
 											public void smsCancel(String arg0, int arg1) {
 												Toast.makeText(GameViewActivity.this, "已取消购买！", Toast.LENGTH_SHORT).show();
-												mg.setPuase(true);
+												mg.setPause(true);
 											}
 										}, "FEE_CODE_CHIPS_PLACEHOLDER", "购买获得5枚芯片，只需发送一条短信2元/条，不含信息费，确认购买？","发送成功!购买成功!", true);
 									}
 								}).setNegativeButton("否", new OnClickListener() {
 									@Override
 									public void onClick(DialogInterface arg0, int arg1) {
-							           mg.setPuase(true);
+							           mg.setPause(true);
 									}
 								}).setCancelable(false).show();
 				
@@ -120,7 +120,7 @@ public class GameViewActivity extends Activity implements OnGestureListener,
 								new OnClickListener() {
 									public void onClick(DialogInterface dialog,
 											int which) {
-										mg.setPuase(true);
+										mg.setPause(true);
 									}
 								}).setCancelable(false).show();
 					}else if(msg.what==21){//复活
@@ -137,19 +137,19 @@ public class GameViewActivity extends Activity implements OnGestureListener,
 												Toast.makeText(GameViewActivity.this, "购买成功！", Toast.LENGTH_SHORT).show();
 												SnakeView.hero.ValueInit();
 												SnakeView.map.tipAll();
-												mg.setPuase(true);
+												mg.setPause(true);
 											}
 											@Override
 											public void smsFail(String arg0, int arg1) {
 												Toast.makeText(GameViewActivity.this, "购买失败！", Toast.LENGTH_SHORT).show();
 									 			MyGameCanvas.gameState=GameState.GS_LOST;
-									 			mg.setPuase(true);
+									 			mg.setPause(true);
 											}
 											@Override
 											public void smsCancel(String arg0, int arg1) {
 												Toast.makeText(GameViewActivity.this, "已取消购买！", Toast.LENGTH_SHORT).show();
 												MyGameCanvas.gameState=GameState.GS_LOST;
-												mg.setPuase(true);
+												mg.setPause(true);
 											}
 										}, "FEE_CODE_REVIVE_PLACEHOLDER", "人物已死亡，是否复活？只需发送一条短信2元/条，不含信息费，确认购买？","发送成功!复活成功!", true);
 									}
@@ -157,7 +157,7 @@ public class GameViewActivity extends Activity implements OnGestureListener,
 									@Override
 									public void onClick(DialogInterface arg0, int arg1) {
 										MyGameCanvas.gameState=GameState.GS_LOST;
-										mg.setPuase(true);
+										mg.setPause(true);
 									}
 								}).setCancelable(false).show();
 					}else if(msg.what==22){//游戏开通
@@ -238,41 +238,41 @@ public class GameViewActivity extends Activity implements OnGestureListener,
 		super.onResume();
 		// A restart runs onRestart, then onStart, then onResume, so this resume call and the
 		// isCome flag are applied twice in that case.
-		mg.setPuase(true);
+		mg.setPause(true);
 		MyGameCanvas.isCome = true;
 		System.out.println("onresume");
 	}
 
 	@Override
 	protected void onPause() {
-		// Every branch calls setPuase(false). Play becomes GS_PAUSE, and the main menu and
+		// Every branch calls setPause(false). Play becomes GS_PAUSE, and the main menu and
 		// unlisted states become GS_LOCK. The listed states are kept as they are, so the game
 		// returns to them.
 		if (MyGameCanvas.gameState == GameState.GS_PLAY) {// 进行游戏的时候
 			MyGameCanvas.gameState = GameState.GS_PAUSE;
-			mg.setPuase(false);
+			mg.setPause(false);
 		} else if (MyGameCanvas.gameState == GameState.GS_MAIN) {
 			if(Menu.logostate==Menu.Menu_SG){
-				mg.setPuase(false);
+				mg.setPause(false);
 				MyGameCanvas.gameState = GameState.GS_LOCK;
 			}else{
 			MyGameCanvas.gameState = GameState.GS_LOCK;
-			mg.setPuase(false);
+			mg.setPause(false);
 			System.out.println("----out----");
 		    }
 		} else if (MyGameCanvas.gameState == GameState.GS_LOST) {// 游戏失败
-			mg.setPuase(false);
+			mg.setPause(false);
 		}else if (MyGameCanvas.gameState == GameState.GS_NEXT) {//下一关
-			mg.setPuase(false);
+			mg.setPause(false);
 		}else if (MyGameCanvas.gameState == GameState.GS_GP) {
-			mg.setPuase(false);
+			mg.setPause(false);
 		}else if (MyGameCanvas.gameState == GameState.GS_PAUSE) {
-			mg.setPuase(false);
+			mg.setPause(false);
 		}else if (MyGameCanvas.gameState == GameState.GS_SX) {// 属性界面
-			mg.setPuase(false);
+			mg.setPause(false);
 		} else {
 			MyGameCanvas.gameState = GameState.GS_LOCK;
-			mg.setPuase(false);
+			mg.setPause(false);
 		}
 		// Music is paused only when it is not null.
 		if (PoolActivity.music != null) {
@@ -284,7 +284,7 @@ public class GameViewActivity extends Activity implements OnGestureListener,
 
 	protected void onRestart() {
 		super.onRestart();
-		mg.setPuase(true);
+		mg.setPause(true);
 		MyGameCanvas.isCome = true;
 		System.out.println("onRestart");
 	}
@@ -293,8 +293,8 @@ public class GameViewActivity extends Activity implements OnGestureListener,
 		super.onConfigurationChanged(newConfig);
 		// isLock flips on each configuration change. The canvas is restored only when it is paused
 		// and the previous change left isLock set.
-		if (!mg.getPuase() && isLock) {
-			mg.setPuase(true);
+		if (!mg.getPause() && isLock) {
+			mg.setPause(true);
 			System.out.println("解锁 。。");
 		}
 		if (!isLock) {

@@ -47,7 +47,7 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 	public static volatile byte gameState; // 记录当前游戏页面状态
 	public static Activity context; // 主活动
 	public static volatile boolean isRunning; // 游戏是否运行
-	public static boolean isTuchLock;
+	public static boolean isTouchLock;
 	public static int SCREEN_WIDTH; // 屏幕宽度
 	public static int SCREEN_HEIGHT; // 屏幕高度
 	public static volatile boolean ismove = true; // 游戏时间暂停的开关
@@ -89,7 +89,7 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 		lost = new Lost();
 		gamePs = new GamePs(context);
 		BMlockY = 0;
-		isTuchLock = false;
+		isTouchLock = false;
 		bmLock = Utils.getTosdcardImage(context, R.drawable.lock);
 		aiLogo = Utils.getTosdcardImage(context, R.drawable.ailogo);
 
@@ -264,7 +264,7 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 
 		case GameState.GS_LOCK:
 			// Once the slide has begun, further touches are ignored so it is not restarted.
-			if (isTuchLock == false) {
+			if (isTouchLock == false) {
 				lockDown(e);
 			}
 			break;
@@ -315,11 +315,11 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 		}
 	}
 
-	public void setPuase(boolean is) {
+	public void setPause(boolean is) {
 		ismove = is;
 	}
 
-	public boolean getPuase() {
+	public boolean getPause() {
 		return ismove;
 	}
 
@@ -530,13 +530,13 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 	 * @param point 分数
 	 * @param num 关卡进度
 	 */
-	public static void saveDate(long[] time, int[] point, int num) {
+	public static void saveData(long[] time, int[] point, int num) {
 		Save.setnum(num);
 		Save.setPoint(point);
 		Save.setTime(time);
 	}
 
-	public static void saveDate() {
+	public static void saveData() {
 
 		// chooseNub is 1-based while the best-score arrays are 0-based, so level 3 reads index 2;
 		// a record is written only when it beats the stored one.
@@ -571,12 +571,12 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 	}
 
 	private void dealLock() {
-		if (isTuchLock == true) {
+		if (isTouchLock == true) {
 			// Moving 150 per tick, the lock image reaches 450 after three ticks, then the game
 			// resumes on the main menu.
 			BMlockY = BMlockY + Utils.getContentH480(150f);
 			if (BMlockY >= Utils.getContentH480(450f)) {
-				setPuase(true);
+				setPause(true);
 				gameState = GameState.GS_MAIN;
 				if (Menu.isMusic && Menu.logostate != Menu.Menu_SG
 						&& PoolActivity.music != null) {
@@ -585,7 +585,7 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 					PoolActivity.music.start();
 				}
 				BMlockY = 0;
-				isTuchLock = false;
+				isTouchLock = false;
 			}
 		}
 	}
@@ -594,7 +594,7 @@ public class MyGameCanvas extends SurfaceView implements Runnable,
 		int action = e.getAction();
 
 		if (action == MotionEvent.ACTION_DOWN) {
-			isTuchLock = true;
+			isTouchLock = true;
 		}
 	}
 

@@ -33,7 +33,7 @@ public class GamePs {
 	float y1d; // 移动的速度
 	float yd; // 表字移动的速度
 
-	private boolean PlaySond;
+	private boolean PlaySound;
 
 	public GamePs(Context context) {
 		vint();
@@ -74,7 +74,7 @@ public class GamePs {
 	private void vint() {
 		shan = false;
 		ispause = true;
-		PlaySond = true;
+		PlaySound = true;
 		y = -100;
 		y1 = -600;
 		y1d = (float) 1.2;
@@ -130,9 +130,9 @@ public class GamePs {
 				fi1 = 0;
 			}
 			// Sound 5 plays once per showing. vint turns it back on.
-			if (PlaySond) {
+			if (PlaySound) {
 				PoolActivity.playPool(5);
-				PlaySond = false;
+				PlaySound = false;
 			}
 
 		}
@@ -148,7 +148,7 @@ public class GamePs {
 			if (shan) {
 				// Reset before leaving so the screen animates again next time.
 				vint();
-				MyGameCanvas.saveDate();
+				MyGameCanvas.saveData();
 				// The menu images that loading recycled come back before the menu is drawn.
 				MyGameCanvas.mn.ImageInit(MyGameCanvas.context);
 				MyGameCanvas.gameState = GameState.GS_MAIN;

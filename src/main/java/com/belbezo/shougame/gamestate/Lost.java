@@ -16,7 +16,7 @@ import com.belbezo.shougame.tools.Utils;
  */
 public class Lost {
 	private Bitmap Brick;
-	private boolean isSond;
+	private boolean isSound;
 	//返回和续关按钮
 	private RectF keyF;
 	private RectF keyR;
@@ -29,14 +29,14 @@ public class Lost {
 		// 393 to 480.
 		keyF=new RectF(Utils.getContentW854(218),Utils.getContentH480(393),Utils.getContentW854(543),Utils.getContentH480(480));
 		keyR=new RectF(Utils.getContentW854(534),Utils.getContentH480(361),Utils.getContentW854(854),Utils.getContentH480(480));
-		isSond=true;
+		isSound=true;
 	}
 	public void deal() {
 		PoolActivity.music.pause();
-		// The loss sound plays once. Only the menu button sets isSond again.
-		if(isSond){
+		// The loss sound plays once. Only the menu button sets isSound again.
+		if(isSound){
 			PoolActivity.playPool(4);
-			isSond=false;
+			isSound=false;
 		}
 	}
 	public void draw(Canvas canvas) {
@@ -55,7 +55,7 @@ public class Lost {
 				Menu.logostate = Menu.Menu_CHOOSE;
 				Menu.isChoose = true;
 				PoolActivity.playPool(1);
-				isSond=true;
+				isSound=true;
 				if(Menu.isMusic)
 					PoolActivity.music.start();
 			}else if(keyR.contains(x, y)){//续关

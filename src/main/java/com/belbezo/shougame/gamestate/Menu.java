@@ -821,7 +821,7 @@ public class Menu {
 		new Thread(){
 			// Loader thread. It raises count_t about every 10 ms and calls startGame on each tick,
 			// so each preparation step fires at exactly one count_t value. At 99 it holds until
-			// the game view reports gameState 37 with ismove and isTuchLock set, or gameState 3.
+			// the game view reports gameState 37 with ismove and isTouchLock set, or gameState 3.
 			// Meanwhile startGame keeps being called with 99, which matches no step. The loop ends
 			// after the call made with 100.
 			public void run(){
@@ -829,7 +829,7 @@ public class Menu {
 				// 80创建或重置游戏视图
 				while(count_t <100){
 					if(count_t ==99){
-						if(MyGameCanvas.gameState ==GameState.GS_LOCK && MyGameCanvas.ismove && MyGameCanvas.isTuchLock){
+						if(MyGameCanvas.gameState ==GameState.GS_LOCK && MyGameCanvas.ismove && MyGameCanvas.isTouchLock){
 							count_t++;
 						}else if(MyGameCanvas.gameState ==GameState.GS_MAIN){
 							count_t++;
@@ -868,7 +868,7 @@ public class Menu {
 		if(count_t ==30){
 			if(MyGameCanvas.sv != null){
 				
-				ReObjct();
+				ReObject();
 				
 				
 			}
@@ -1356,7 +1356,7 @@ public class Menu {
 	 * be collected before the map is reset. System.gc() requests that collection at once.
 	 * SnakeView.map must be non-null; startGame only calls this when the view exists.
 	 */
-	public static void ReObjct(){
+	public static void ReObject(){
 		
 		if(SnakeView.map.npc1!=null){
 			for(int i=0;i<SnakeView.map.npc1.length;i++){

@@ -32,7 +32,7 @@ public class Property {
 	private boolean[] controlPoint = new boolean[3];
 	private boolean[] isKey = new boolean[3];
 	private boolean[] isKeyDown = new boolean[3];
-	public int gmIndext;
+	public int gmIndex;
 	private int[] unit = new int[2];
 	private int[] hpunit = new int[2];
 	private int[] atkunit = new int[2];
@@ -67,7 +67,7 @@ public class Property {
 	 */
 	public void Init() {
 		point = 1;
-		gmIndext = 0;
+		gmIndex = 0;
 		for (int i = 0; i < controlPoint.length; i++) {
 			controlPoint[i] = false;
 		}
@@ -102,11 +102,11 @@ public class Property {
 		}
 		// Advances the sxjiayi animation by one frame per draw and wraps. With a length of 4 this
 		// gives 0,1,2,3,0.
-		if (gmIndext < MyGameCanvas.mn.sxjiayi.length - 1) {
-			gmIndext++;
+		if (gmIndex < MyGameCanvas.mn.sxjiayi.length - 1) {
+			gmIndex++;
 		}
 		else {
-			gmIndext = 0;
+			gmIndex = 0;
 		}
 		// A stat can be raised only while free points remain and the stat is below 99. This keeps
 		// each stat within the two digits shown.
@@ -220,7 +220,7 @@ public class Property {
 		Utils.Draw(MyGameCanvas.mn.sxplus, canvas, 444-8, 127);
 		Utils.Draw(MyGameCanvas.mn.sxplus, canvas, 444-8, 215);
 		Utils.Draw(MyGameCanvas.mn.sxplus, canvas, 444-8, 296);
-		Utils.Draw(MyGameCanvas.mn.sxjiayi[gmIndext], canvas, 575, 0);
+		Utils.Draw(MyGameCanvas.mn.sxjiayi[gmIndex], canvas, 575, 0);
 		Utils.Draw(MyGameCanvas.mn.sxsubtract, canvas, 509, 127);
 		Utils.Draw(MyGameCanvas.mn.sxsubtract, canvas, 509, 215);
 		Utils.Draw(MyGameCanvas.mn.sxsubtract, canvas, 509, 296);

@@ -28,14 +28,14 @@ public class Win {
 	 * This is static and reset by init, so sound 5 plays once per init rather than once per Win
 	 * instance.
 	 */
-	public static boolean PlaySond;
+	public static boolean PlaySound;
 	
 	public Win() {
 		init();
 	}
 	public void init() {
 		jumpR = new RectF(Utils.getContentW854(643), Utils.getContentH480(360), Utils.getContentW854(854), Utils.getContentH480(480));
-		PlaySond = true;
+		PlaySound = true;
 		minBM	= Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.next);
 		lvBM[0]	= Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.next0001);
 		lvBM[1]	= Utils.getTosdcardImage(MyGameCanvas.context, R.drawable.next0002);
@@ -62,11 +62,11 @@ public class Win {
 				// init or the last jump. This stops a touch that is still held from skipping the
 				// screen.
 				if (jumpR.contains(x, y) && KeyTime > 20) {
-					// Levels 1 to 5 save the game and advance chooseNub. saveDate runs before the
+					// Levels 1 to 5 save the game and advance chooseNub. saveData runs before the
 					// increment and saveTnum runs after it. Level 6 saves and moves to logostate
 					// 17 instead.
 					if (Menu.chooseNub < 6) {
-						MyGameCanvas.saveDate();
+						MyGameCanvas.saveData();
 						Menu.chooseNub ++;
 						MyGameCanvas.saveTnum();
 						MyGameCanvas.gameState = GameState.GS_MAIN;
@@ -74,7 +74,7 @@ public class Win {
 						PoolActivity.playPool(1);
 					}
 					else {
-						MyGameCanvas.saveDate();
+						MyGameCanvas.saveData();
 						MyGameCanvas.gameState = GameState.GS_MAIN;
 						Menu.logostate = Menu.Menu_INIT;
 						MyGameCanvas.mn.ImageInit(MyGameCanvas.context);
@@ -146,9 +146,9 @@ public class Win {
 	}
 	public void deal() {
 		PoolActivity.music.pause();
-		if (PlaySond) {
+		if (PlaySound) {
 			PoolActivity.playPool(5);
-			PlaySond = false;
+			PlaySound = false;
 		}
 		// Capped at 100 so the counter never grows without bound. Any value above 20 unlocks the
 		// jump.

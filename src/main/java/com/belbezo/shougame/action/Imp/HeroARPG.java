@@ -537,7 +537,7 @@ public class HeroARPG extends ARPG {
 					MyGameCanvas.gameState = GameState.GS_GP;
 				}
 				winAP = 0;
-				Win.PlaySond = true;
+				Win.PlaySound = true;
 			}
 			winP.setAlpha(winAP);
 			g.drawRect(0,0, MyGameCanvas.SCREEN_WIDTH, MyGameCanvas.SCREEN_HEIGHT, winP );

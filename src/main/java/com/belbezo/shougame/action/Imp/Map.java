@@ -443,7 +443,7 @@ public class Map {
 		MapHelp.SetRectF(map_x, map_y);
 	}
 
-	/** Resets the map after Menu.ReObjct: drops the actors and the skill and shake state. */
+	/** Resets the map after Menu.ReObject: drops the actors and the skill and shake state. */
 	public void reMap() {
 		isReset = true;
 		all = new ARPG[0];
