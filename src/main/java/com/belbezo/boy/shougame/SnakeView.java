@@ -225,7 +225,7 @@ public class SnakeView{
 				downAtk = 0;
 				Direction =0;
 				Function = 0;
-				// A held move state (2) becomes 6, the same change ondownMove_ makes when a
+				// A held move state (2) becomes 6, the same change onupMove makes when a
 				// pointer lifts off the pad.
 				if(HeroARPG.Action ==HeroARPG.GO){
 					HeroARPG.Action =HeroARPG.STOP;
@@ -260,18 +260,18 @@ public class SnakeView{
 			{
 				if(downMove==0)
 				{
-					ondownMove_(e);
+					onupMove(e);
 				}
 				else if(downAtk==0)
 				{
-					ondownAtk_(e);
+					onupAtk(e);
 				}
 			}
 			break;	 
 			// 261 is ACTION_POINTER_DOWN (5) with pointer index 1 in the index bits: 5 | (1 << 8)
 			// = 261. The switch compares the raw getAction(), so only the second pointer going
 			// down lands here. It goes to whichever role the first touch left marked 1.
-			case 261: // second pointer down
+			case MotionEvent.ACTION_POINTER_2_DOWN: // second pointer down
 				if (downMove == 1) {
 					ondownMove(e,true);
 				} else if (downAtk == 1) {
@@ -280,11 +280,11 @@ public class SnakeView{
 				break;
 			// 262 is ACTION_POINTER_UP (6) | (1 << 8), so the second pointer going up. It is
 			// routed by the same 1-marked role as case 261.
-			case 262: // second pointer up
+			case MotionEvent.ACTION_POINTER_2_UP: // second pointer up
 				if (downMove == 1) {
-					ondownMove_(e);
+					onupMove(e);
 				} else if (downAtk == 1) {
-					ondownAtk_(e);
+					onupAtk(e);
 				}
 				break;
 		}
@@ -403,7 +403,7 @@ public class SnakeView{
 	 * Lifting over any pad clears Direction. A lift outside every pad leaves Direction set until
 	 * ACTION_UP.
 	 */
-	public void ondownMove_(MotionEvent e){
+	public void onupMove(MotionEvent e){
 		float x = e.getX(e.getActionIndex());
 		float y = e.getY(e.getActionIndex());
 		if(hero.isOperate){
@@ -804,7 +804,7 @@ public class SnakeView{
 	 * Function is cleared only when the pointer lifts over button 3 or 4. A lift elsewhere leaves
 	 * it set until ACTION_UP.
 	 */
-	public void ondownAtk_(MotionEvent e){
+	public void onupAtk(MotionEvent e){
 		float x = e.getX(e.getActionIndex());
 		float y = e.getY(e.getActionIndex());
 		if(hero.isOperate){
